@@ -1,0 +1,5 @@
+package com.selrotia.cdyzkjc.global.interfaces;
+
+public interface CheckPermListener {
+    void superPermission();
+}

@@ -1,0 +1,9 @@
+package com.selrotia.cdyzkjc.global.interfaces;
+
+import com.selrotia.network.model.NavigationItem;
+
+public interface OnNavigationClickListener {
+
+    void onNavigationClick(NavigationItem bannerBean);
+
+}

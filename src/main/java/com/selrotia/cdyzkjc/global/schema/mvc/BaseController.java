@@ -1,0 +1,128 @@
+package com.selrotia.cdyzkjc.global.schema.mvc;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.selrotia.cdyzkjc.global.R;
+import com.selrotia.cdyzkjc.global.base.BaseActivity;
+import com.selrotia.cdyzkjc.global.base.BaseFragment;
+import com.selrotia.cdyzkjc.global.constant.Urls;
+import com.selrotia.cdyzkjc.global.schema.interfaces.IController;
+import com.selrotia.cdyzkjc.global.schema.interfaces.IView;
+import com.selrotia.cdyzkjc.global.tools.Res;
+import com.selrotia.cdyzkjc.global.tools.ShareManager;
+import com.selrotia.network.ApiMethods;
+import com.selrotia.network.ApiService;
+import com.selrotia.network.ApiStrategy;
+import com.selrotia.network.callback.BaseObserver;
+import com.selrotia.network.callback.ReqCallback;
+import com.selrotia.tools.utils.ToastUtils;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import org.simple.eventbus.EventBus;
+
+public abstract class BaseController<V extends IView> implements IController<V> {
+
+    //不带header请求头
+    protected ApiService mDefApi = ApiStrategy.createApiFor(Urls.getUrl(), ShareManager::updateToken);
+    //默认携带header请求头
+    protected ApiService mApi = ApiStrategy.createApiFor(Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+
+    protected final V mView;
+
+    public BaseController(V view) {
+        this.mView = view;
+    }
+
+    protected <T> BaseObserver<T> obs(ReqCallback<T> callback, boolean isShowLoadSir) {
+        return new BaseObserver<>(callback, isShowLoadSir);
+    }
+
+    /**
+     * 所有描述状态 提示的  在失败的时候都会通知到本地
+     */
+    protected <T> void request(Observable observable, boolean isShowLoadSir, ReqCallback<T> reqCallback) {
+        ApiMethods.apiSubscribe(observable, obs(reqCallback, isShowLoadSir), () -> {
+            ToastUtils.showToast(Res.string(R.string.str_net_error_tips));
+            processNoNetWorkOptions(isShowLoadSir);
+        });
+    }
+
+    protected <T> BaseObserver<T> obs(ReqCallback<T> callback) {
+        return new BaseObserver<>(callback);
+    }
+
+    /**
+     * 所有 异常 的都会通知到本地
+     */
+    protected <T> void request(Observable observable, ReqCallback<T> reqCallback) {
+        ApiMethods.apiSubscribe(observable, obs(reqCallback), () -> {
+            ToastUtils.showToast(Res.string(R.string.str_net_error_tips));
+            processNoNetWorkOptions(false);
+        });
+    }
+
+    /**
+     * 当本地也断开网络时的回调 可以利用此进行兜底擦屁股
+     */
+    protected void processNoNetWorkOptions(boolean isShowLoadSir) {
+        if (isShowLoadSir) {
+            sendPageEvent(1005);
+        }
+    }
+
+    protected <T extends ViewDataBinding> T inflate(Context context, int layoutId) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
+    }
+
+    protected <T extends ViewDataBinding> T inflate(Context context, int layoutId, ViewGroup parentGroup) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parentGroup, false);
+    }
+
+    public boolean isGone(View view) {
+        return view.getVisibility() == View.GONE;
+    }
+
+    public boolean isEmptyList(List list) {
+        return list == null || list.size() <= 0;
+    }
+
+    public void sendEvent(String receiver) {
+        sendEvent("", receiver);
+    }
+
+    public void sendEvent(Object object, String receiver) {
+        EventBus.getDefault().post(object, receiver);
+    }
+
+    protected void sendPageEvent(int event) {
+        EventBus.getDefault().post(event, "event_page_exhibition_state");
+    }
+
+    /*****************************************LifecycleObserver***********************************/
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    protected void onDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
+    }
+
+    public BaseFragment getFragment(String destination) {
+        return (BaseFragment) ARouter.getInstance().build(destination).navigation();
+    }
+
+    public BaseActivity getActivity(String destination) {
+        return (BaseActivity) ARouter.getInstance().build(destination).navigation();
+    }
+}

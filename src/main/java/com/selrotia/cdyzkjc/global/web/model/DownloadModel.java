@@ -1,0 +1,5 @@
+package com.selrotia.cdyzkjc.global.web.model;
+
+public class DownloadModel {
+    public String link;
+}

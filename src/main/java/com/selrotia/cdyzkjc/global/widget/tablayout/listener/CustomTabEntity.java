@@ -1,0 +1,11 @@
+package com.selrotia.cdyzkjc.global.widget.tablayout.listener;
+
+public interface CustomTabEntity {
+
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+
+}

@@ -1,0 +1,4 @@
+package com.selrotia.lord.global;
+
+public class CommonConst {
+}

@@ -1,0 +1,5 @@
+package com.selrotia.network.download;
+
+public interface ProgressResponseListener {
+    void onResponseProgress(long bytesRead, long totalLength, boolean done);
+}

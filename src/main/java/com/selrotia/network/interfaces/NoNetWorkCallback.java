@@ -1,0 +1,5 @@
+package com.selrotia.network.interfaces;
+
+public interface NoNetWorkCallback {
+    void noNetWorkCallback();
+}

@@ -1,0 +1,8 @@
+package com.selrotia.network.model;
+
+public class SelectIndustryModel {
+
+    public String id;
+    public String industryName;
+    public int isDelete;
+}

@@ -1,0 +1,17 @@
+package com.selrotia.shop.ui.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.selrotia.cdyzkjc.global.schema.mvvm.viewmodel.BaseViewModel;
+
+public class ExtractAddressViewModel extends BaseViewModel {
+
+
+    public ExtractAddressViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.selrotia.tools.global;
+
+import android.app.Application;
+
+public interface IComponentApplication {
+    void init(Application application);
+}

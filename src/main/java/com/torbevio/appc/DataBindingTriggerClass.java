@@ -1,0 +1,4 @@
+package com.torbevio.appc;
+
+public class DataBindingTriggerClass {
+}
