@@ -27,7 +27,11 @@ public class BaseUrls {
     }
 
     public static String getUrl() {
-
+        // 本机后端替身的地址（系统属性 app.backend.url）优先
+        String backendUrl = System.getProperty("app.backend.url");
+        if (backendUrl != null && !backendUrl.isEmpty()) {
+            return backendUrl;
+        }
         switch (getConfigType()) {
             case DEV:
                 return DEV_URL;

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrotia.cdyzkjc.global.BuildConfig;
 import com.selrotia.cdyzkjc.global.constant.Urls;
@@ -110,6 +112,15 @@ public class BaseApplication extends MultiDexApplication {
         if (BuildConfig.DEBUG) {
             ARouter.openLog();
             ARouter.openDebug();
+        }
+        // Where ARouter's dex scan finds no route tables (a JVM host such as Robolectric), hand it the groups in the build
+        for (String group : new String[]{"arouter", "global", "module_main", "module_login", "module_manor", "module_ifriends",
+                "module_lord", "module_service", "module_shop", "module_payment", "module_qrcode"}) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
+            } catch (Exception e) {
+                LogUtils.e("ARouter group not in the build--->" + group);
+            }
         }
         ARouter.init(BaseApplication.getInstance());
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.selrotia.cdyzkjc.global.web.WxImageUtil;
 import com.selrotia.tools.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -135,7 +136,7 @@ public class WeChatShareUtils {
             Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
             bitmap.recycle();
 
-            msg.thumbData = Util.bmpToByteArray(bitmap2, true);  // 设置缩略图
+            msg.thumbData = WxImageUtil.bmpToByteArray(bitmap2, true);  // 设置缩略图
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
             req.transaction = "shareImage";

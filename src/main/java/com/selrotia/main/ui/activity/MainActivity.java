@@ -1,6 +1,10 @@
 package com.selrotia.main.ui.activity;
 
+import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -26,6 +30,7 @@ import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.main.R;
 import com.selrotia.main.databinding.ActivityMainBinding;
+import com.selrotia.main.databinding.DialogSocketLogoutLayoutBinding;
 import com.selrotia.main.ui.controller.MainController;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.ObjModel;
@@ -57,6 +62,19 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
     private JWebSocketClientService jWebSClientService;
     private JWebSocketClientService.JWebSocketClientBinder binder;
     private JWebSocketClient client;
+    private final ServiceConnection mSocketConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            binder = (JWebSocketClientService.JWebSocketClientBinder) service;
+            jWebSClientService = binder.getService();
+            client = jWebSClientService.client;
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            jWebSClientService = null;
+        }
+    };
 
     /**
      * 版本更新vo
@@ -85,6 +103,9 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
                 jWebSClientService.closeConnect();
             }
         });
+        //单点登录长链接：被挤下线时提示并退出登录
+        bindService(new Intent(this, JWebSocketClientService.class), mSocketConnection, BIND_AUTO_CREATE);
+        LiveEventBus.get("event_websocket_to_login_page", String.class).observe(this, this::showSocketLogoutDialog);
         ShareData.setShareBooleanData("main_activity_executed_flag", false);
         ShareData.setShareBooleanData("main_activity_request_location_flag", false);
         mController.initFragmentPageLoad();
@@ -127,6 +148,17 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
         LiveEventBus.get("event_select_project_page_and_refresh_index", String.class).observe(this, s -> {
             mController.requestIndexSkinData();
         });
+    }
+
+    private void showSocketLogoutDialog(String message) {
+        DialogSocketLogoutLayoutBinding dialogBinding = DialogSocketLogoutLayoutBinding.inflate(getLayoutInflater());
+        dialogBinding.tvText.setText(message);
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(dialogBinding.getRoot()).setCancelable(false).create();
+        dialogBinding.ivButtonKnow.setOnClickListener(v -> {
+            dialog.dismiss();
+            requestLogoutData(this);
+        });
+        dialog.show();
     }
 
     public void onLoadIndexSkinData(IndexSkinModel indexSkinModel) {
@@ -405,6 +437,7 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unbindService(mSocketConnection);
         //销毁定位客户端。
         if (null != mlocationClient) {
             mlocationClient.stopLocation();

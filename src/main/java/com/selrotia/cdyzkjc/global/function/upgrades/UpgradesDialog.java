@@ -40,6 +40,10 @@ public class UpgradesDialog extends ResealDialog<VersionModel, DialogUpgradesBin
         });
     }
 
+    @Override
+    protected void setListener() {
+    }
+
     private void examineInstallPermission() {
         ShareData.setShareStringData("app_version_upgrade_skip_version", "");
         if (this.onStartDownloadApk != null) this.onStartDownloadApk.call();

@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingConsumer;
+import com.selrotia.cdyzkjc.global.function.LubanCompressEngine;
+import com.selrotia.cdyzkjc.global.function.glide.GlideEngine;
 import com.selrotia.easyphotos.EasyPhotos;
 import com.selrotia.easyphotos.callback.SelectCallback;
 import com.selrotia.easyphotos.callback.VideoPreviewCallback;

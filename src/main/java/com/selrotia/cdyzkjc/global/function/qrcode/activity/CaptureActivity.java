@@ -1,0 +1,119 @@
+package com.selrotia.cdyzkjc.global.function.qrcode.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.selrotia.cdyzkjc.global.R;
+import com.selrotia.cdyzkjc.global.databinding.ActivityScanner2Binding;
+import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
+import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
+import com.selrotia.cdyzkjc.global.function.qrcode.viewmodel.CaptureViewModel;
+import com.selrotia.cdyzkjc.global.interfaces.BasePageSet;
+import com.selrotia.cdyzkjc.global.schema.mvvm.BaseMvvmActivity;
+import com.selrotia.cdyzkjc.global.tools.Res;
+
+import java.io.InputStream;
+
+/**
+ * 扫码页：识别相册中的二维码图片（本机无相机预览），结果按进入时的type处理；
+ * 由H5以 startActivityForResult 打开时把结果带回（qr_scan_result、type）
+ */
+public class CaptureActivity extends BaseMvvmActivity<ActivityScanner2Binding, CaptureViewModel> {
+
+    private static final int REQ_PICK_IMAGE = 0x2B01;
+
+    private String mType = Constant.TYPE_ANDROID_SCAN_ALL;
+
+    public BindingCommand onBackCommand = new BindingCommand(this::finish);
+
+    @Override
+    protected void initTransmitComeOverExtras(Bundle bundle) {
+        String type = bundle.getString(Constant.TYPE);
+        if (!TextUtils.isEmpty(type)) {
+            mType = type;
+        }
+    }
+
+    @Override
+    protected BasePageSet getBasePageSet() {
+        return BasePageSet.NO_TOPBAR_DEFAULT_PAGE;
+    }
+
+    @Override
+    public Class<CaptureViewModel> onBindViewModel() {
+        return CaptureViewModel.class;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_scanner_2;
+    }
+
+    @Override
+    protected void dealLogicBeforeInitView() {
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.setActivity(this);
+        mBinding.btnPhoto.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("image/*");
+            startActivityForResult(intent, REQ_PICK_IMAGE);
+        });
+    }
+
+    @Override
+    public void dealLogicAfterInitView() {
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            String result = decodeQrCode(data.getData());
+            if (TextUtils.isEmpty(result)) {
+                toast(Res.string(R.string.str_scan_error_please_retry));
+            } else {
+                handleDecode(result);
+            }
+        }
+    }
+
+    /** 识别图片中的二维码，失败返回null */
+    private String decodeQrCode(Uri uri) {
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) return null;
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+            return new QRCodeReader().decode(binaryBitmap).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** 扫码得到结果 */
+    public void handleDecode(String result) {
+        if (getCallingActivity() != null) {
+            Intent intent = new Intent();
+            intent.putExtra(Constant.INTENT_EXTRA_KEY_QR_SCAN, result);
+            intent.putExtra(Constant.TYPE, mType);
+            setResult(RESULT_OK, intent);
+            finish();
+        } else {
+            mViewModel.executeScanResult(result, mType);
+        }
+    }
+}

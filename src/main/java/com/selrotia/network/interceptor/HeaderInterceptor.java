@@ -1,0 +1,31 @@
+package com.selrotia.network.interceptor;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 设置请求头：登录后的 token 放在 Authorization 中
+ */
+public class HeaderInterceptor implements Interceptor {
+
+    public static final String HEADER_AUTHORIZATION = "Authorization";
+    private final String mToken;
+
+    public HeaderInterceptor(String token) {
+        mToken = token;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        if (!TextUtils.isEmpty(mToken)) {
+            builder.header(HEADER_AUTHORIZATION, mToken);
+        }
+        return chain.proceed(builder.build());
+    }
+}

@@ -1,0 +1,45 @@
+package com.selrotia.videopreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import com.selrotia.easyphotos.R;
+import com.selrotia.videopreview.ui.VideoPreviewActivitiy;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** The video preview page plays the video it is given, and pauses and resumes with the page (F9, G1). */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPreviewTest {
+
+    @Test
+    public void thePreviewPlaysTheGivenVideoAndFollowsThePage() {
+        String path = RuntimeEnvironment.getApplication().getFilesDir() + "/clip.mp4";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivitiy.class)
+                .putExtra(VideoPreviewActivitiy.VIDEO_PATH, path);
+        ActivityController<VideoPreviewActivitiy> page = Robolectric.buildActivity(VideoPreviewActivitiy.class, intent).setup();
+
+        JzvdStd player = page.get().findViewById(R.id.jzvd_std_view);
+        VideoView video = (VideoView) ((ViewGroup) player.findViewById(R.id.surface_container)).getChildAt(0);
+        ShadowVideoView shadow = shadowOf(video);
+        assertEquals(path, shadow.getVideoURIString());
+        shadow.getOnPreparedListener().onPrepared(null);
+        assertEquals(Jzvd.STATE_PLAYING, player.getState());
+
+        page.pause();
+        assertEquals(Jzvd.STATE_PAUSE, player.getState());
+        assertEquals(ShadowVideoView.PAUSE, shadow.getCurrentVideoState());
+        page.resume();
+        assertEquals(Jzvd.STATE_PLAYING, player.getState());
+    }
+}

@@ -1,0 +1,156 @@
+package com.torbevio.appc;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selrotia.cdyzkjc.global.function.socket.JWebSocketClientService;
+import com.selrotia.cdyzkjc.global.tools.ShareData;
+import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.main.ui.activity.GuidanceActivity;
+import com.selrotia.main.ui.activity.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.torbevio.appc.wxapi.WXEntryActivity;
+import com.torbevio.appc.wxapi.WXPayEntryActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The S jobs (shared/jobs.md) through the start: the app from its launcher against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final StartDriver app = new StartDriver(System.out);
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        StartDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void restore() {
+        StartDriver.restoreExit();
+    }
+
+    /** A signed-in user who allowed location before. */
+    private void signIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        app.login("13800000001", "Demo@1234");
+    }
+
+    /** Consent, guide (three pages), main: the way a user first comes in. */
+    private String launchToMain() throws Exception {
+        app.launch();
+        app.step("tap #tv_right");
+        app.step("swipe");
+        app.step("swipe");
+        return app.step("tap #btn_start");
+    }
+
+    private String toMain() throws Exception {
+        signIn();
+        return launchToMain();
+    }
+
+    @Test
+    public void s1_firstStartAsksConsentAndAgreeingOpensTheGuide() throws Exception {
+        String screen = app.launch();
+        assertTrue(screen, screen.contains("-- dialog --"));
+        screen = app.step("tap #tv_right");
+        assertTrue(app.current() instanceof GuidanceActivity);
+        assertTrue(screen, screen.contains("领地尽享"));
+    }
+
+    @Test
+    public void s1_refusingConsentEndsTheApp() throws Exception {
+        app.launch();
+        app.step("tap #tv_left");
+        assertTrue(app.exited());
+    }
+
+    @Test
+    public void s2_guideLeadsASignedInUserToMain() throws Exception {
+        String screen = toMain();
+        assertTrue(screen, app.current() instanceof MainActivity);
+        assertEquals("already_open_guidance", ShareData.getShareStringData("is_open_guide"));
+    }
+
+    @Test
+    public void s3_mainShowsTheTabsAndDoubleBackExits() throws Exception {
+        String screen = toMain();
+        assertTrue(screen, screen.contains("领地") && screen.contains("津友圈") && screen.contains("我的"));
+        app.step("tap 我的");
+        screen = app.step("back");
+        assertTrue(screen, screen.contains("再按一次退出程序"));
+        app.step("back");
+        assertTrue(app.exited());
+    }
+
+    @Test
+    public void s4_anOlderInstallIsOfferedTheUpdateAndCanSkipIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
+        String screen = toMain();
+        assertTrue(screen, screen.contains("1.0.0"));
+        screen = app.step("tap #tv_update_skip");
+        assertFalse(screen, screen.contains("1.0.0"));
+        assertEquals("1.0.0", ShareData.getShareStringData("app_version_upgrade_skip_version"));
+    }
+
+    @Test
+    public void s5_anExpiredSessionSignsTheUserOut() throws Exception {
+        signIn();
+        // the session ends at the backend (as after a sign-in elsewhere or its expiry)
+        HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("app.backend.url")
+                + "api/dscloud-account-center/user/logout").openConnection();
+        logout.setRequestProperty("Authorization", UserManager.getAccountToken());
+        logout.getInputStream().close();
+        launchToMain();
+        app.step("wait 2000");
+        assertFalse(UserManager.isLogin());
+    }
+
+    @Test
+    public void s6_weChatCallbacksCloseAndPostThePayResult() {
+        List<Integer> results = new ArrayList<>();
+        LiveEventBus.get("event_notice_wechat_payment_result_callback", Integer.class).observeForever(results::add);
+        ActivityController<WXPayEntryActivity> pay = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent()).setup();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        pay.get().onResp(cancelled);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of(BaseResp.ErrCode.ERR_USER_CANCEL), results);
+        assertTrue(pay.get().isFinishing());
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup();
+        entry.get().onResp(new SendAuth.Resp());
+        assertTrue(entry.get().isFinishing());
+    }
+
+    @Test
+    public void s7_aKickOutShowsItsDialogAndSignsTheUserOut() throws Exception {
+        toMain();
+        app.service(JWebSocketClientService.class).client.onMessage("{\"messageData\":\"您的账号已在其他设备登录\"}");
+        String screen = app.settle(500);
+        assertTrue(screen, screen.contains("您的账号已在其他设备登录"));
+        app.step("tap #iv_button_know");
+        assertFalse(UserManager.isLogin());
+    }
+}

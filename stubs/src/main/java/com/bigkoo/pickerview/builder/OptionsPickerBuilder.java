@@ -1,0 +1,129 @@
+/*
+ * Stand-in for Android-PickerView (com.bigkoo.pickerview, not served by any registry): builds an options
+ * picker from the caller's settings.
+ */
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+
+    private final PickerOptions mOptions;
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        mOptions = new PickerOptions(context);
+        mOptions.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
+        mOptions.layoutRes = res;
+        mOptions.customListener = listener;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleText(String text) {
+        mOptions.textContentTitle = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelText(String text) {
+        mOptions.textContentCancel = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitText(String text) {
+        mOptions.textContentConfirm = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleSize(int size) {
+        mOptions.textSizeTitle = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubCalSize(int size) {
+        mOptions.textSizeSubmitCancel = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setContentTextSize(int size) {
+        mOptions.textSizeContent = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
+        mOptions.cancelable = cancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+        mOptions.cyclic1 = cyclic1;
+        mOptions.cyclic2 = cyclic2;
+        mOptions.cyclic3 = cyclic3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        mOptions.textColorCenter = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorOut(int color) {
+        mOptions.textColorOut = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleColor(int color) {
+        mOptions.textColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        mOptions.textColorConfirm = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        mOptions.textColorCancel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleBgColor(int color) {
+        mOptions.bgColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setBgColor(int color) {
+        mOptions.bgColorWheel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        mOptions.option1 = option1;
+        return this;
+    }
+
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
+        mOptions.lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
+        mOptions.itemsVisibleCount = count;
+        return this;
+    }
+
+    public OptionsPickerBuilder isCenterLabel(boolean isCenterLabel) {
+        mOptions.isCenterLabel = isCenterLabel;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(mOptions);
+    }
+}

@@ -1,0 +1,580 @@
+/*
+ * Stand-in for the app's REST backend (which can't be had): a small HTTP server on this machine that answers the
+ * paths of com.selrotia.network.ApiService the jobs call, in the envelope the app reads ({"code":"200","msg","data"}),
+ * from the in-memory state of Store (seeded from stub/backend/seed.json). The app reaches it through the setting
+ * app.backend.url (http://127.0.0.1:PORT/). SMS codes are printed to standard output; passwords arrive RSA-encrypted
+ * (key pair in the seed, see /work/notes/backend-keys.md); a login answers an access token in the data and in the
+ * "authorization" response header, which also carries a renewed token once half of a token's life is gone.
+ * Push, carrier one-tap login and payment are plain stand-ins: payment answers unpaid / not a cashier.
+ * Start: java -cp <classes>:fastjson.jar stub.backend.BackendServer [port]   (0 or none = a free port)
+ */
+package stub.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class BackendServer {
+
+    private interface Route {
+        Object answer(Req r) throws Exception;
+    }
+
+    /** One request: path parameters, query, form or JSON body, and the session found for it. */
+    private final class Req {
+        final List<String> pathParams = new ArrayList<>();
+        final Map<String, String> params = new HashMap<>();
+        JSONObject body = new JSONObject();
+        byte[] raw;
+        String contentType;
+        String base;
+        String token;
+        Store.Session renewed;
+
+        String p(String name) {
+            String v = params.get(name);
+            return v != null ? v : body.getString(name);
+        }
+
+        /** The logged-in user, or Unauthorized (answered as A0302). */
+        JSONObject me() {
+            Store.Session s = store.session(token != null ? token : p("commonToken"));
+            JSONObject u = s == null ? null : store.userById(s.userId);
+            if (u == null) throw new Unauthorized();
+            if (System.currentTimeMillis() - s.issued > (s.expires - s.issued) / 2) renewed = store.newSession(s.userId);
+            return u;
+        }
+    }
+
+    private static final class Unauthorized extends RuntimeException {
+    }
+
+    /** A stored file: answered as its bytes, not as JSON. */
+    static final class Blob {
+        final String name;
+        final String type;
+        final byte[] bytes;
+
+        Blob(String name, String type, byte[] bytes) {
+            this.name = name;
+            this.type = type;
+            this.bytes = bytes;
+        }
+    }
+
+    private final Store store;
+    private final HttpServer http;
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+
+    private BackendServer(Store store, int port) throws IOException {
+        this.store = store;
+        routes();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static BackendServer start(int port) throws Exception {
+        BackendServer server = new BackendServer(Store.load(), port);
+        server.http.start();
+        return server;
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    /** The base URL to give the app through the setting app.backend.url. */
+    public String getUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[backend] listening on port " + server.getPort() + " (app.backend.url=" + server.getUrl() + ")");
+    }
+
+    private static JSONObject envelope(String code, String msg, Object data) {
+        JSONObject o = new JSONObject(true);
+        o.put("code", code);
+        o.put("msg", msg);
+        o.put("data", data);
+        return o;
+    }
+
+    private static JSONObject ok(Object data) {
+        return envelope("200", "操作成功", data);
+    }
+
+    private static JSONObject err(String code, String msg) {
+        return envelope(code, msg, null);
+    }
+
+    private void on(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    private void routes() {
+        // --- start and shell
+        on("api/dscloud-app-forum/dsapp/androidswitch/get", r -> ok(store.seed.get("hotFixSwitch")));
+        on("api/dscloud-app-forum/dsapp/version/findnew", r -> {
+            JSONObject v = store.seed.getJSONObject("version");
+            int mine = parseInt(r.p("versionnum"), Integer.MAX_VALUE);
+            return ok(v != null && v.getIntValue("versionnum") > mine ? v : null);
+        });
+        on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(store.seed.get("indexSkin")));
+        on("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> ok(0));
+        on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> ok(null));   // push: stand-in
+        on("api/dscloud-iyou-user-management/device/me/devices", r -> ok(null));          // push: stand-in
+        on("trade/qrCode/checkCashier", r -> ok(JSON.parseObject("{\"status\":0}")));      // payment: stand-in
+        on("api/dscloud-iyou-user-management/device/oaCheckCasher", r -> ok(false));       // payment: stand-in
+
+        // --- login, register, password, logout
+        on("api/dscloud-account-center/oauth/sendMsg/{}/{}", r -> {
+            String type = r.pathParams.get(0), mobile = r.pathParams.get(1);
+            if (!mobile.matches("1\\d{10}")) return err("A0115", "手机号格式校验失败");
+            boolean known = store.userByMobile(mobile) != null;
+            if ("register".equals(type) && known) return err("A0103", "用户名已存在");
+            if (!known && !"register".equals(type) && !"login".equals(type) && !"updateMobile".equals(type)) {
+                return err("A0201", "账号不存在");
+            }
+            store.sendSms(type, mobile);
+            return ok(null);
+        });
+        on("api/dscloud-iyou-user-management/login", r -> {
+            JSONObject u;
+            if ("password".equals(r.p("grant_type"))) {
+                u = store.userByMobile(r.p("username"));
+                if (u == null) return err("A0201", "账号不存在");
+                String password = store.decrypt(r.p("password"));
+                if (password == null || !password.equals(u.getString("password"))) return err("A0226", "密码错误");
+                if (!strong(password)) return err("A0231", "密码安全系数过低");
+            } else if ("sms_code".equals(r.p("grant_type"))) {
+                if (!store.checkSms("login", r.p("mobile"), r.p("sms_code"))) return err("A0207", "用户验证码错误");
+                store.useVerified("login", r.p("mobile"));
+                u = store.userByMobile(r.p("mobile"));
+                if (u == null) u = store.addUser(r.p("mobile"), null);
+            } else {
+                return err("A0400", "用户请求参数错误");
+            }
+            return login(r, u);
+        });
+        on("api/dscloud-iyou-user-management/login/validateLoginToken", r -> err("A0206", "用户未获得第三方登录授权")); // carrier one-tap: stand-in
+        on("api/dscloud-iyou-user-management/user/validateSmsCodeForRegister", r -> validate(r, "register"));
+        on("api/dscloud-iyou-user-management/user/validateSmsCodeForForgetPassword", r -> validate(r, "forgetPassword"));
+        on("api/dscloud-iyou-user-management/user/validateSmsCodeForUpdatePassword", r -> validate(r, "updatePassword"));
+        on("api/dscloud-iyou-user-management/user/validateSmsCodeForUpdateMobile", r -> validate(r, "updateMobile"));
+        on("api/dscloud-iyou-user-management/user/register", r -> {
+            String mobile = r.p("mobile");
+            if (store.userByMobile(mobile) != null) return err("A0103", "用户名已存在");
+            if (!store.useVerified("register", mobile)) return err("A0109", "短信验证码错误");
+            String password = store.decrypt(r.p("password"));
+            if (!strong(password)) return err("A0108", "密码强度不够");
+            return login(r, store.addUser(mobile, password));
+        });
+        on("api/dscloud-iyou-user-management/user/forgetPassword", r -> {
+            JSONObject u = store.userByMobile(r.p("mobile"));
+            if (u == null) return err("A0201", "账号不存在");
+            String password = store.decrypt(r.p("password"));
+            if (!strong(password)) return err("A0108", "密码强度不够");
+            if (!store.useVerified("forgetPassword", r.p("mobile"))) return err("A0109", "短信验证码错误");
+            u.put("password", password);
+            u.put("passwordExist", true);
+            store.endSessions(u.getString("userId"));
+            return ok(null);
+        });
+        on("api/dscloud-account-center/user/logout", r -> {
+            store.endSessions(r.me().getString("userId"));
+            r.renewed = null;
+            return ok(null);
+        });
+        on("api/dscloud-account-center/user/closeAccount", r -> {
+            JSONObject u = r.me();
+            store.endSessions(u.getString("userId"));
+            store.users.remove(u);
+            r.renewed = null;
+            return ok(null);
+        });
+
+        on("api/dscloud-iyou-user-management/user/updatePassword", r -> {
+            JSONObject u = r.me();
+            String password = store.decrypt(r.p("newPassword"));
+            if (!strong(password)) return err("A0108", "密码强度不够");
+            if (!store.useVerified("updatePassword", u.getString("mobile"))) return err("A0109", "短信验证码错误");
+            u.put("password", password);
+            u.put("passwordExist", true);
+            return ok(null);
+        });
+        on("api/dscloud-iyou-user-management/user/updateMobile", r -> {
+            JSONObject u = r.me();
+            String mobile = r.p("newMobile");
+            if (store.userByMobile(mobile) != null) return err("A0103", "用户名已存在");
+            if (!store.useVerified("updateMobile", mobile)) return err("A0109", "短信验证码错误");
+            u.put("mobile", mobile);
+            return ok(null);
+        });
+
+        // --- the user (mine tab, profile)
+        on("api/dscloud-app-forum/user/isExistNickName", r -> {
+            JSONObject me = r.me();
+            for (JSONObject u : store.users) {
+                if (u != me && r.p("nickname") != null && r.p("nickname").equals(u.getString("nickname"))) return err("A0103", "昵称已存在");
+            }
+            return ok(null);
+        });
+        on("api/dscloud-account-center/industry/getAllIndustry", r -> ok(store.seed.get("industries")));
+        on("api/dscloud-account-center/user/getUserById", r -> {
+            JSONObject me = r.me(), u = store.userById(String.valueOf(r.p("userId")));
+            return ok(userModel(u != null ? u : me, null));
+        });
+        on("api/dscloud-account-center/user/getUserInfo", r -> {
+            JSONObject u = r.me(), o = new JSONObject(true);
+            for (String k : new String[]{"userId", "username", "nickname", "mobile", "avatarUrl", "gender", "birthday", "industry", "industryName"}) {
+                o.put(k, u.get(k));
+            }
+            o.put("birthdayStr", u.get("birthday"));
+            o.put("newUser", u.getBooleanValue("firstLogin") ? 1 : 0);
+            return ok(o);
+        });
+        Route updateUser = r -> {
+            JSONObject u = r.me();
+            for (String k : new String[]{"nickname", "avatarUrl", "gender", "birthday", "industry"}) {
+                if (r.p(k) != null) u.put(k, r.p(k));
+            }
+            if (r.p("nickName") != null) u.put("nickname", r.p("nickName"));
+            return ok(null);
+        };
+        on("api/dscloud-iyou-user-management/user/updateUserInfo", updateUser);
+        on("api/dscloud-account-center/user/updateUserData", updateUser);
+        on("api/dscloud-app-forum/dsapp/card/accountinfonew", r -> {
+            JSONObject u = r.me(), status = new JSONObject(true);
+            status.put("userFaceStatus", parseInt(u.getString("userFaceStatus"), 0));
+            status.put("carLicenseStatus", u.getIntValue("carLicenseStatus"));
+            JSONObject o = new JSONObject(true);
+            o.put("accountinfo", u.get("account"));
+            o.put("userCorrelationStatus", status);
+            return ok(o);
+        });
+        on("api/dscloud-account-center/real/name/app/getUserRealNameInfoByUserId", r -> ok(r.me().get("realNameInfo")));
+        on("api/dscloud-app-forum/user/getUserCorrelationStatus", r -> {
+            JSONObject u = r.me(), o = new JSONObject(true);
+            o.put("userFaceStatus", u.getString("userFaceStatus") != null ? u.getString("userFaceStatus") : "0");
+            o.put("carLicenseStatus", String.valueOf(u.getIntValue("carLicenseStatus")));
+            return ok(o);
+        });
+        on("api/dscloud-member-points/account/detail/{}", r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("accountType", true);
+            o.put("integralValue", r.me().getIntValue("points"));
+            o.put("willExpire", 0);
+            return ok(o);
+        });
+        on("api/dscloud-member-mall/app/sign/get", r -> ok(signIn(r.me())));
+        on("api/dscloud-member-mall/app/sign/add", r -> {
+            JSONObject u = r.me();
+            String today = LocalDate.now().toString();
+            if (today.equals(u.getString("lastSignDate"))) return err("A0502", "请求重复");
+            int days = LocalDate.now().minusDays(1).toString().equals(u.getString("lastSignDate"))
+                    ? u.getIntValue("signInDays") % 7 + 1 : 1;
+            JSONArray points = store.seed.getJSONObject("signInRule").getJSONArray("points");
+            u.put("signInDays", days);
+            u.put("lastSignDate", today);
+            u.put("points", u.getIntValue("points") + points.getIntValue(days - 1));
+            return ok(null);
+        });
+
+        // --- file upload (avatars, pictures): kept in memory, served back from the address it answers
+        on("api/aliyun/oss/files", r -> {
+            Blob file = multipartFile(r);
+            if (file == null) return err("A0600", "文件上传异常");
+            String id = String.valueOf(store.files.size() + 1);
+            store.files.put(id, file);
+            JSONObject o = new JSONObject(true);
+            o.put("id", id);
+            o.put("name", file.name);
+            o.put("content_type", file.type);
+            o.put("redirect_uri", r.base + "api/aliyun/oss/files/" + id);
+            return o;
+        });
+        on("api/aliyun/oss/files/{}", r -> store.files.get(r.pathParams.get(0)));
+
+        // --- the app's web pages (Urls.h5): a plain page naming itself
+        on("h5/{}/{}", r -> {
+            String page = r.pathParams.get(0) + "/" + r.pathParams.get(1);
+            return new Blob(page, "text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page
+                    + "</title></head><body><h1>" + page + "</h1><p>Backend stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        });
+
+        // --- home tab
+        on("api/project/project/app/project", r -> {
+            String[] filter = String.valueOf(r.p("filter.params")).split(",");
+            JSONArray items = new JSONArray();
+            for (Object o : store.seed.getJSONArray("projects")) {
+                String name = ((JSONObject) o).getString("project_name");
+                if (filter[0].isEmpty() || "null".equals(filter[0]) || name.contains(filter[0])) items.add(o);
+            }
+            JSONObject page = new JSONObject(true);
+            page.put("count", items.size());
+            page.put("items", page(items, parseInt(r.p("paging.page"), 0), parseInt(r.p("paging.size"), 10)));
+            return ok(page);
+        });
+        on("api/dscloud-app-forum/dsapp/commute/location", r -> {
+            double lng, lat;
+            try {
+                lng = Double.parseDouble(r.p("sitelongitude"));
+                lat = Double.parseDouble(r.p("sitelatitude"));
+            } catch (RuntimeException e) {
+                return ok(null);
+            }
+            JSONObject nearest = null;
+            double best = Double.MAX_VALUE;
+            for (Object o : store.seed.getJSONArray("projects")) {
+                JSONObject p = (JSONObject) o;
+                double d = Math.pow(p.getDoubleValue("longitude") - lng, 2) + Math.pow(p.getDoubleValue("latitude") - lat, 2);
+                if (d < best) {
+                    best = d;
+                    nearest = p;
+                }
+            }
+            return ok(nearest);
+        });
+        on("api/dscloud-account-center/userProjectController/addProject", r -> {
+            r.me().put("projectId", r.p("projectId"));
+            return ok(null);
+        });
+        on("api/dscloud-appservice-management/app/SystemConfigurationController/Configuration", r -> ok(store.seed.get("configuration")));
+        on("api/dscloud-appservice-management/app/digital-config/single", r -> ok(store.seed.get("digitalHuman")));
+        on("api/ad/app/advertisement/app/Configuration", r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("advertisement", store.seed.get("advertisement"));
+            o.put("list_ad", store.seed.get("banners"));
+            return ok(o);
+        });
+        on("api/dscloud-appservice-management/app/AppModularProject/list", r -> ok(store.seed.get("moduleConfig")));
+        on("api/dscloud-appservice-management/app/AppModularProject/selectAppModularProjectList", r -> ok(store.seed.get("homeModules")));
+        on("api/dscloud-app-forum/app/popup/beginPopup", r -> ok(store.seed.get("popup")));
+        on("api/dscloud-appservice-management/servicemanagement/app/service/newServiceList", r -> ok(store.seed.get("services")));
+        on("api/dscloud-appservice-management/app/page/index/v1", r -> ok(store.seed.get("services")));
+        on("api/dscloud-appservice-management/servicemanagement/app/service/frontPage", r -> {
+            JSONObject o = new JSONObject(true);
+            for (String group : new String[]{"oftenService", "communityService", "enterpriseService"}) {
+                JSONArray list = new JSONArray();
+                for (Object s : store.seed.getJSONArray("services")) {
+                    if (group.equals(((JSONObject) s).getString("group"))) list.add(s);
+                }
+                o.put(group, list);
+            }
+            return ok(o);
+        });
+        on("api/mailbox/app/AppMessageController/app/message", r -> {
+            String mobile = r.p("$filter.params");
+            JSONObject o = new JSONObject(true);
+            o.put("page", messagePage(mobile, r));
+            o.put("count_message", String.valueOf(store.unreadCount(mobile)));
+            return ok(o);
+        });
+        on("api/mailbox/messages/$batch/findAllMessage", r -> ok(messagePage(r.p("$filter.params"), r)));
+        on("api/mailbox/messages/$batch/messageUnReadCount", r -> ok(String.valueOf(store.unreadCount(r.p("phoneNumber")))));
+        on("api/mailbox/messages/$batch/app/messageRead", r -> {
+            store.readAll(r.p("phoneNumber"));
+            return ok(null);
+        });
+        on("api/mailbox/messages/$batch/app/messageDelete", r -> store.delete(r.p("phoneNumber"), r.p("informationId"))
+                ? ok(null) : err("A0400", "用户请求参数错误"));
+    }
+
+    private JSONObject messagePage(String mobile, Req r) {
+        JSONArray all = store.messagesOf(mobile);
+        JSONObject page = new JSONObject(true);
+        page.put("count", all.size());
+        page.put("items", page(all, parseInt(r.p("$paging.page"), 0), parseInt(r.p("$paging.size"), 10)));
+        return page;
+    }
+
+    /** The first file part of a multipart/form-data body. */
+    private static Blob multipartFile(Req r) {
+        int b = r.contentType.indexOf("boundary=");
+        if (b < 0) return null;
+        String boundary = "--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(r.raw, StandardCharsets.ISO_8859_1);   // one char per byte
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find(0) || name.start() > end) continue;
+            Matcher type = Pattern.compile("(?i)content-type:\\s*([^\r\n]+)").matcher(part.substring(0, end));
+            String content = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            return new Blob(name.group(1), type.find() ? type.group(1).trim() : "application/octet-stream",
+                    content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return null;
+    }
+
+    private Object validate(Req r, String type) {
+        return store.checkSms(type, r.p("mobile"), r.p("smsCode")) ? ok(true) : err("A0109", "短信验证码错误");
+    }
+
+    private JSONObject login(Req r, JSONObject u) {
+        Store.Session s = store.newSession(u.getString("userId"));
+        r.renewed = s;
+        JSONObject model = userModel(u, s.token);
+        u.put("firstLogin", false);
+        return ok(model);
+    }
+
+    /** The user as IUserModel reads it. */
+    private static JSONObject userModel(JSONObject u, String token) {
+        JSONObject o = new JSONObject(true);
+        o.put("accessToken", token);
+        o.put("commonToken", token);
+        for (String k : new String[]{"userId", "mobile", "username", "nickname", "avatarUrl", "gender", "firstLogin",
+                "realName", "passwordExist", "authenticationType", "carLicenseStatus"}) {
+            o.put(k, u.get(k));
+        }
+        return o;
+    }
+
+    private JSONObject signIn(JSONObject u) {
+        JSONObject rule = store.seed.getJSONObject("signInRule");
+        String last = u.getString("lastSignDate");
+        boolean today = LocalDate.now().toString().equals(last);
+        boolean running = today || LocalDate.now().minusDays(1).toString().equals(last);
+        JSONObject o = new JSONObject(true);
+        o.put("signInName", rule.getString("signInName"));
+        o.put("ruleDetail", rule.getString("ruleDetail"));
+        o.put("signInDays", running ? u.getIntValue("signInDays") : 0);
+        o.put("todaySign", today);
+        JSONArray list = new JSONArray();
+        JSONArray points = rule.getJSONArray("points");
+        for (int i = 0; i < points.size(); i++) {
+            JSONObject day = new JSONObject(true);
+            day.put("dayValue", String.valueOf(i + 1));
+            day.put("ruleId", String.valueOf(i + 1));
+            day.put("integralValue", points.getIntValue(i));
+            list.add(day);
+        }
+        o.put("signList", list);
+        return o;
+    }
+
+    /** The app's own password rule (Tools.verifyPasswordForHint): 6-20 of [0-9a-zA-Z_], not only digits or letters. */
+    private static boolean strong(String password) {
+        return password != null && password.matches("(?![0-9]+$)(?![a-zA-Z]+$)[0-9a-zA-Z_]{6,20}") && !password.matches("_+");
+    }
+
+    private static JSONArray page(JSONArray all, int page, int size) {
+        JSONArray out = new JSONArray();
+        for (int i = Math.max(page, 0) * size; i < all.size() && out.size() < size; i++) out.add(all.get(i));
+        return out;
+    }
+
+    private static int parseInt(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private Route find(String path, Req r) {
+        Route route = routes.get(path);
+        if (route != null) return route;
+        String[] segs = path.split("/");
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            String[] pattern = e.getKey().split("/");
+            if (pattern.length != segs.length || !e.getKey().contains("{}")) continue;
+            List<String> values = new ArrayList<>();
+            for (int i = 0; i < segs.length && values != null; i++) {
+                if (pattern[i].equals("{}")) values.add(segs[i]);
+                else if (!pattern[i].equals(segs[i])) values = null;
+            }
+            if (values != null) {
+                r.pathParams.addAll(values);
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static void decodeInto(Map<String, String> into, String raw) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object answer;
+        String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+        try {
+            Req r = new Req();
+            decodeInto(r.params, ex.getRequestURI().getRawQuery());
+            r.raw = ex.getRequestBody().readAllBytes();
+            r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            String body = new String(r.raw, StandardCharsets.UTF_8);
+            if (r.contentType.contains("x-www-form-urlencoded")) decodeInto(r.params, body);
+            else if (body.trim().startsWith("{")) r.body = JSON.parseObject(body);
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth == null) auth = ex.getRequestHeaders().getFirst("accessToken");
+            if (auth == null) auth = ex.getRequestHeaders().getFirst("token");
+            if (auth != null && !auth.trim().isEmpty()) r.token = auth.replaceFirst("(?i)^bearer\\s+", "").trim();
+            Route route = find(path, r);
+            if (route == null) {
+                System.out.println("[backend] no such path: " + ex.getRequestMethod() + " /" + path);
+                status = 404;
+                answer = err("404", "no such path in the backend stand-in: /" + path);
+            } else {
+                try {
+                    answer = route.answer(r);
+                } catch (Unauthorized e) {
+                    answer = err("A0302", "授权已过期");
+                }
+                if (r.renewed != null) {
+                    JSONObject header = new JSONObject(true);
+                    header.put("accessToken", r.renewed.token);
+                    header.put("accessTokenExpires", r.renewed.expires);
+                    ex.getResponseHeaders().add("authorization", header.toJSONString());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            answer = err("500", String.valueOf(e));
+        }
+        if (answer == null) {
+            status = 404;
+            answer = err("404", "not found");
+        }
+        boolean blob = answer instanceof Blob;
+        byte[] bytes = blob ? ((Blob) answer).bytes
+                : JSON.toJSONString(answer, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", blob ? ((Blob) answer).type : "application/json;charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
