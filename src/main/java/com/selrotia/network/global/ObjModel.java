@@ -32,4 +32,9 @@ public class ObjModel<T> {
     public void setData(T data) {
         this.data = data;
     }
+
+    //整个返回体的JSON文本(日志用)
+    public String string() {
+        return com.alibaba.fastjson.JSON.toJSONString(this);
+    }
 }

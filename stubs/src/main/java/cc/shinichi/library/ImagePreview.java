@@ -68,6 +68,16 @@ public class ImagePreview {
         return this;
     }
 
+    public ImagePreview setImage(String image) {
+        mImageList.clear();
+        mImageList.add(image);
+        return this;
+    }
+
+    public ImagePreview setLoadStrategy(LoadStrategy loadStrategy) {
+        return this;
+    }
+
     public ImagePreview setFolderName(String folderName) {
         return this;
     }

@@ -28,7 +28,7 @@ public class WheelView extends View {
     private float mLineSpacingMultiplier = 1.6f;
     private int mTextColorCenter = 0xFF2A2A2A;
     private int mTextColorOut = 0xFFA8A8A8;
-    private int mDividerColor = 0xFFD5D5D5;
+    private final int mDividerColor = 0xFFD5D5D5;
     private boolean mCyclic;
     private String mLabel = "";
     private boolean mCenterLabel = true;
@@ -55,10 +55,6 @@ public class WheelView extends View {
         setCurrentItem(mCurrent);
         requestLayout();
         invalidate();
-    }
-
-    public int getItemsCount() {
-        return mItems.size();
     }
 
     public void setCurrentItem(int index) {
@@ -90,10 +86,6 @@ public class WheelView extends View {
 
     public void setTextColorOut(int color) {
         mTextColorOut = color;
-    }
-
-    public void setDividerColor(int color) {
-        mDividerColor = color;
     }
 
     public void setLineSpacingMultiplier(float multiplier) {

@@ -12,7 +12,6 @@ public final class XUtil {
 
     private static Context sContext;
     private static boolean sDebug;
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
     private XUtil() {
     }
@@ -36,7 +35,7 @@ public final class XUtil {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            MAIN_HANDLER.post(runnable);
+            new Handler(Looper.getMainLooper()).post(runnable);
         }
     }
 }

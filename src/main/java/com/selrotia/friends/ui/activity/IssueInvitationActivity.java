@@ -181,7 +181,7 @@ public class IssueInvitationActivity extends BaseMvvmActivity<ActivityIssueInvit
                 issueDraftsModel.setSelectProject(position);
                 issueDraftsModel.setMediaList(mediaList);
                 issueDraftsModel.setVideoType(videoType);
-                int selectMediaType = mViewModel.getSelectMediaType();
+                String selectMediaType = mViewModel.getSelectMediaType();
                 issueDraftsModel.setCurrentMediaState(selectMediaType);
 
                 ShareData.setShareStringData("key_issue_drafts_content", JSON.toJSONString(issueDraftsModel));
@@ -230,7 +230,7 @@ public class IssueInvitationActivity extends BaseMvvmActivity<ActivityIssueInvit
             //单个视频或者单个图片
             PhotoModel photoModel = mediaLists.get(0);
             String localPath = photoModel.localPath;
-            String selectMediaType = MultimediaTools.getPhoto(photoModel);
+            String selectMediaType = MultimediaTools.getPhoto(photoModel).type;
             if (MediaUtils.isVideo(selectMediaType)) {
                 isVideoType = true;
                 int[] videoWH = FileUtils.getVideoWH(localPath);
@@ -275,7 +275,7 @@ public class IssueInvitationActivity extends BaseMvvmActivity<ActivityIssueInvit
             issueDraftsModel.setSelectProject(position);
             issueDraftsModel.setMediaList(mediaList);
             issueDraftsModel.setVideoType(videoType);
-            int selectMediaType = mViewModel.getSelectMediaType();
+            String selectMediaType = mViewModel.getSelectMediaType();
             issueDraftsModel.setCurrentMediaState(selectMediaType);
 
             String content = JSON.toJSONString(issueDraftsModel);

@@ -14,7 +14,7 @@ import com.selrotia.cdyzkjc.global.widget.tablayout.TabEntity;
 import com.selrotia.cdyzkjc.global.widget.tablayout.listener.CustomTabEntity;
 import com.selrotia.manor.R;
 import com.selrotia.manor.databinding.ActivityCarLicenseManagerBinding;
-import com.selrotia.manor.ui.adapter.CommViewPagerAdapter;
+import com.selrotia.cdyzkjc.global.base.CommViewPagerAdapter;
 import com.selrotia.manor.ui.fragment.LicenseRecordFragment;
 import com.selrotia.manor.ui.fragment.LicenseTransactionFragment;
 

@@ -1,28 +1,20 @@
 /*
  * Stand-in for JVerification (cn.jiguang.verifysdk.api, not served by any registry): the look of the
  * one-tap login page. One-tap login is not available here (see JVerificationInterface), so the settings
- * are accepted and no page is drawn; the custom views are kept with their tap callbacks.
+ * are accepted and no page is drawn.
  */
 package cn.jiguang.verifysdk.api;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class JVerifyUIConfig {
 
-    private final List<View> customViews;
-
-    private JVerifyUIConfig(Builder builder) {
-        this.customViews = new ArrayList<>(builder.customViews);
+    private JVerifyUIConfig() {
     }
 
     public static class Builder {
-
-        private final List<View> customViews = new ArrayList<>();
-        private final List<JVerifyUIClickCallback> customViewCallbacks = new ArrayList<>();
-        private List<PrivacyBean> privacyBeans = new ArrayList<>();
 
         public Builder setAuthBGImgPath(String value) {
             return this;
@@ -153,18 +145,15 @@ public class JVerifyUIConfig {
         }
 
         public Builder setPrivacyNameAndUrlBeanList(List<PrivacyBean> beans) {
-            this.privacyBeans = beans == null ? new ArrayList<>() : new ArrayList<>(beans);
             return this;
         }
 
         public Builder addCustomView(View view, boolean finishFlag, JVerifyUIClickCallback callback) {
-            customViews.add(view);
-            customViewCallbacks.add(callback);
             return this;
         }
 
         public JVerifyUIConfig build() {
-            return new JVerifyUIConfig(this);
+            return new JVerifyUIConfig();
         }
     }
 }
