@@ -32,9 +32,11 @@ for aar in "$out"/aar/*/*.aar; do
     pkgs="$pkgs:$pkg"
   fi
 done
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$base/src/main/res" "${resdirs[@]}" -A "$base/src/main/assets" \
+  -S "$base/src/main/res" "${resdirs[@]}" "${assets[@]}" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$pkgs"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

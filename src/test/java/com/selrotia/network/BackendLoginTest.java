@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.selrotia.network.global.AppNetwork;
+import com.selrotia.network.global.BaseUrls;
 import com.selrotia.network.global.ObjModel;
 import com.selrotia.network.model.AuthorizationModel;
 import com.selrotia.network.model.login.IUserModel;
@@ -43,11 +44,11 @@ public class BackendLoginTest {
         new AppNetwork().init(RuntimeEnvironment.getApplication());
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
-        api = ApiStrategy.createApiFor(System.getProperty("app.backend.url"), "", (model, response) -> headerTokens.add(model));
+        api = ApiStrategy.createApiFor(BaseUrls.getUrl(), "", (model, response) -> headerTokens.add(model));
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
         System.clearProperty("app.backend.url");
     }

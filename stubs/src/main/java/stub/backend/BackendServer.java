@@ -5,7 +5,9 @@
  * app.backend.url (http://127.0.0.1:PORT/). SMS codes are printed to standard output; passwords arrive RSA-encrypted
  * (key pair in the seed, see /work/notes/backend-keys.md); a login answers an access token in the data and in the
  * "authorization" response header, which also carries a renewed token once half of a token's life is gone.
- * Push, carrier one-tap login and payment are plain stand-ins: payment answers unpaid / not a cashier.
+ * A new login ends the user's older sessions and pushes {"messageData": ...} to them over ws://.../websocket/{token}
+ * (see SocketFront, which holds the public port). Push, carrier one-tap login and payment are plain stand-ins:
+ * payment answers unpaid / not a cashier.
  * Start: java -cp <classes>:fastjson.jar stub.backend.BackendServer [port]   (0 or none = a free port)
  */
 package stub.backend;
@@ -81,23 +83,24 @@ public final class BackendServer {
 
     private final Store store;
     private final HttpServer http;
+    private final SocketFront front;
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
         routes();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        http.start();
+        front = new SocketFront(port, http.getAddress().getPort(), token -> store.session(token) != null);
     }
 
     public static BackendServer start(int port) throws Exception {
-        BackendServer server = new BackendServer(Store.load(), port);
-        server.http.start();
-        return server;
+        return new BackendServer(Store.load(), port);
     }
 
     public int getPort() {
-        return http.getAddress().getPort();
+        return front.getPort();
     }
 
     /** The base URL to give the app through the setting app.backend.url. */
@@ -105,7 +108,8 @@ public final class BackendServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    public void stop() {
+    public void stop() throws IOException {
+        front.close();
         http.stop(0);
     }
 
@@ -143,8 +147,14 @@ public final class BackendServer {
             return ok(v != null && v.getIntValue("versionnum") > mine ? v : null);
         });
         on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(store.seed.get("indexSkin")));
-        on("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> ok(0));
-        on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> ok(null));   // push: stand-in
+        on("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> {
+            r.me();
+            return ok(0);
+        });
+        on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> {            // push: stand-in
+            r.me();
+            return ok(null);
+        });
         on("api/dscloud-iyou-user-management/device/me/devices", r -> ok(null));          // push: stand-in
         on("trade/qrCode/checkCashier", r -> ok(JSON.parseObject("{\"status\":0}")));      // payment: stand-in
         on("api/dscloud-iyou-user-management/device/oaCheckCasher", r -> ok(false));       // payment: stand-in
@@ -433,7 +443,11 @@ public final class BackendServer {
         return store.checkSms(type, r.p("mobile"), r.p("smsCode")) ? ok(true) : err("A0109", "短信验证码错误");
     }
 
+    /** A new session; the user's older sessions end (single sign-on) and are told so over their WebSocket. */
     private JSONObject login(Req r, JSONObject u) {
+        for (String old : store.endSessions(u.getString("userId"))) {
+            front.push(old, "{\"messageData\":\"您的账号已在其他设备登录\"}");
+        }
         Store.Session s = store.newSession(u.getString("userId"));
         r.renewed = s;
         JSONObject model = userModel(u, s.token);

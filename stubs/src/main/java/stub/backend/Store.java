@@ -17,12 +17,14 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
 
@@ -50,7 +52,7 @@ final class Store {
     private final long tokenMillis;
     private final long smsMillis;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();   // the front's threads read it too
     private final Map<String, String[]> smsCodes = new HashMap<>();      // type:mobile -> {code, expiry}
     private final Map<String, Long> verified = new HashMap<>();          // type:mobile -> expiry of a checked code
     private final Map<String, Set<String>> readMessages = new HashMap<>();    // mobile -> information ids
@@ -152,8 +154,11 @@ final class Store {
         return s;
     }
 
-    void endSessions(String userId) {
-        sessions.values().removeIf(s -> s.userId.equals(userId));
+    /** Ends a user's sessions; answers their tokens. */
+    List<String> endSessions(String userId) {
+        List<String> ended = new ArrayList<>();
+        sessions.values().removeIf(s -> s.userId.equals(userId) && ended.add(s.token));
+        return ended;
     }
 
     /** The password as the app sends it: RSA (PKCS#1 v1.5) with the seed's public key, Base64; null if it isn't. */

@@ -85,6 +85,13 @@ public class HomeNavGroupViewBindingImpl extends HomeNavGroupViewBinding  {
         notifyPropertyChanged(BR.navGroupView);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -91,6 +91,13 @@ public class ItemHomeModuleAdBindingImpl extends ItemHomeModuleAdBinding  {
         notifyPropertyChanged(BR.webUrl);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -118,6 +118,13 @@ public class ItemHomeModuleDataBindingImpl extends ItemHomeModuleDataBinding  {
         notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -164,6 +164,13 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
         notifyPropertyChanged(BR.isHaveDetail);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

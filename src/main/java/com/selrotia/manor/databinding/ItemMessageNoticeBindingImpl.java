@@ -114,6 +114,13 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
         notifyPropertyChanged(BR.customAdapter);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

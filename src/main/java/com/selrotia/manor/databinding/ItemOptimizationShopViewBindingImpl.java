@@ -76,6 +76,13 @@ public class ItemOptimizationShopViewBindingImpl extends ItemOptimizationShopVie
     public void setShopModel(@Nullable com.selrotia.network.model.index.AppShopRespBean.ShopListBean ShopModel) {
         this.mShopModel = ShopModel;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

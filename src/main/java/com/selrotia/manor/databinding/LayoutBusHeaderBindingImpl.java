@@ -89,6 +89,13 @@ public class LayoutBusHeaderBindingImpl extends LayoutBusHeaderBinding  {
         notifyPropertyChanged(BR.infoM);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

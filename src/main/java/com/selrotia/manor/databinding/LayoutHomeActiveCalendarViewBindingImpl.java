@@ -117,6 +117,13 @@ public class LayoutHomeActiveCalendarViewBindingImpl extends LayoutHomeActiveCal
         notifyPropertyChanged(BR.activevName);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

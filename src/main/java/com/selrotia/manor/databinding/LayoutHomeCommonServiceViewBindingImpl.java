@@ -84,6 +84,13 @@ public class LayoutHomeCommonServiceViewBindingImpl extends LayoutHomeCommonServ
         // layout only when something else triggers a bind.
         this.mModuleAdapter = ModuleAdapter;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -118,6 +118,13 @@ public class LayoutHomeGeneralServiceViewBindingImpl extends LayoutHomeGeneralSe
         notifyPropertyChanged(BR.navGroup);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

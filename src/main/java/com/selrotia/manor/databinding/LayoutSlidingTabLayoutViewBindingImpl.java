@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.selrotia.manor.R;
 
 public class LayoutSlidingTabLayoutViewBindingImpl extends LayoutSlidingTabLayoutViewBinding  {
 
@@ -15,26 +14,22 @@ public class LayoutSlidingTabLayoutViewBindingImpl extends LayoutSlidingTabLayou
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.sl_tab_layout, 1);
+        sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutSlidingTabLayoutViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutSlidingTabLayoutViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.selrotia.cdyzkjc.global.widget.tablayout.SlidingTabLayout) bindings[1]
+            , (com.selrotia.cdyzkjc.global.widget.tablayout.SlidingTabLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.slTabLayout.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

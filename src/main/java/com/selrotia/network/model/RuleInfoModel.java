@@ -21,6 +21,9 @@ public class RuleInfoModel implements Parcelable {
     }
 
     protected RuleInfoModel(Parcel in) {
+        this.ruleName = in.readString();
+        this.ruleContent = in.readString();
+        this.ruleLink = in.readString();
     }
 
     @Override
@@ -30,5 +33,35 @@ public class RuleInfoModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.ruleName);
+        dest.writeString(this.ruleContent);
+        dest.writeString(this.ruleLink);
+    }
+    private String ruleName;
+    private String ruleContent;
+    private String ruleLink;
+
+    public String getRuleName() {
+        return ruleName;
+    }
+
+    public void setRuleName(String ruleName) {
+        this.ruleName = ruleName;
+    }
+
+    public String getRuleContent() {
+        return ruleContent;
+    }
+
+    public void setRuleContent(String ruleContent) {
+        this.ruleContent = ruleContent;
+    }
+
+    public String getRuleLink() {
+        return ruleLink;
+    }
+
+    public void setRuleLink(String ruleLink) {
+        this.ruleLink = ruleLink;
     }
 }

@@ -291,7 +291,7 @@ public class CommuterSmoothBusActivity extends BaseMvcActivity<CommuterSmoothBus
         if (mController != null) {
             points.addAll(mController.getCurrentHistorysPoints(historyTrack.getPoints()));
         }
-        List<LatLng> lstLatlng = new ArrayList<>();
+        ArrayList<LatLng> lstLatlng = new ArrayList<>();
         for (Point point : points) {
             lstLatlng.add(new LatLng(point.getLat(), point.getLng()));
         }

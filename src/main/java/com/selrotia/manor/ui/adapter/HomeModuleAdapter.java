@@ -42,11 +42,14 @@ import com.selrotia.manor.ui.model.MsgParamsModel;
 import com.selrotia.manor.ui.widget.index.JCModuleRecyclerView;
 import com.selrotia.manor.ui.widget.index.JCNoticeMessageView;
 import com.selrotia.network.Api;
+import com.selrotia.network.global.ArrModel;
+import com.selrotia.network.global.ObjModel;
 import com.selrotia.network.interfaces.RCallback;
 import com.selrotia.network.model.HomeNavGroupModel;
 import com.selrotia.network.model.HomeRubikModel;
 import com.selrotia.network.model.MessageListModel;
 import com.selrotia.network.model.MessageModel;
+import com.selrotia.network.model.index.ActiveModel;
 import com.selrotia.network.model.index.HomeActiveModel;
 import com.selrotia.network.model.index.HomeActiveParams;
 import com.selrotia.network.model.index.HomeModuleModel;
@@ -249,7 +252,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
         ViewGroup.LayoutParams constraintParams = binding.clCommonView.getLayoutParams();
         String currentProjectId = ShareData.getShareStringData("current_project_info_id");
-        Observable<List<ServiceItemModel>> observable = Api.getMethods().createApi().getOrdinaryServiceData(currentProjectId);
+        Observable<ArrModel<ServiceItemModel>> observable = Api.getMethods().createApi().getOrdinaryServiceData(currentProjectId);
         Api.requestArray(observable, new RCallback<List<ServiceItemModel>>() {
             @Override
             public void onSuccess(List<ServiceItemModel> ordinary) {
@@ -289,7 +292,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         params.topToTop = R.id.cl_view;
         binding.clView.addView(mHomeMsgCenterView);
         LogUtils.e("reqHomeScrollMessageData");
-        Observable<MessageModel> observable = Api.getMethods().createApi().getMessageRollData("phoneNumber_like_pushed", UserManager.getMobile(), "0", "5");
+        Observable<ObjModel<MessageModel>> observable = Api.getMethods().createApi().getMessageRollData("phoneNumber_like_pushed", UserManager.getMobile(), "0", "5");
         List<HomeMessageBean> mHomeMessageBeans = new ArrayList<>();
         Api.request(observable, new RCallback<MessageModel>() {
             @Override
@@ -344,7 +347,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         }
         ViewGroup.LayoutParams constraintParams = binding.clCommonView.getLayoutParams();
         String currentProjectId = ShareData.getShareStringData("current_project_info_id");
-        Observable<HomeNavGroupModel> observable = Api.getMethods().createApi().getHomeNavGroupData(currentProjectId);
+        Observable<ObjModel<HomeNavGroupModel>> observable = Api.getMethods().createApi().getHomeNavGroupData(currentProjectId);
         Api.request(observable, new RCallback<HomeNavGroupModel>() {
             @Override
             public void onSuccess(HomeNavGroupModel result) {
@@ -389,7 +392,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
         ViewGroup.LayoutParams constraintParams = binding.clGeneralView.getLayoutParams();
         String currentProjectId = ShareData.getShareStringData("current_project_info_id");
-        Observable<HomeNavGroupModel> observable = Api.getMethods().createApi().getHomeNavGroupData(currentProjectId);
+        Observable<ObjModel<HomeNavGroupModel>> observable = Api.getMethods().createApi().getHomeNavGroupData(currentProjectId);
         Api.request(observable, new RCallback<HomeNavGroupModel>() {
             @Override
             public void onSuccess(HomeNavGroupModel result) {
@@ -457,14 +460,14 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         activeParams.pageSize = 2;
         activeParams.operationType = "list";
         ViewGroup.LayoutParams constraintParams = binding.clActiveView.getLayoutParams();
-        Observable<HomeActiveModel> observable = Api.getMethods().createApi().getActiveCalendarData(activeParams);
+        Observable<ObjModel<HomeActiveModel>> observable = Api.getMethods().createApi().getActiveCalendarData(activeParams);
         Api.request(observable, new RCallback<HomeActiveModel>() {
             @Override
             public void onSuccess(HomeActiveModel result) {
                 super.onSuccess(result);
                 LogUtils.e("handleActiveCalendarExtracted--->" + JSON.toJSONString(result));
                 if (result != null && result.list != null && result.list.size() >= 1) {
-                    List<HomeActiveModel.ListBeanModel> activeData = new ArrayList<>();
+                    List<ActiveModel> activeData = new ArrayList<>();
                     if (result.list.size() > 2) {
                         activeData.addAll(result.list.subList(0, 2));
                     } else {
