@@ -53,7 +53,7 @@ public class StartTest {
     private void signIn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        app.login("13800000001", "Demo@1234");
+        app.login("13800000001", "Demo1234");
     }
 
     /** Consent, guide (three pages), main: the way a user first comes in. */

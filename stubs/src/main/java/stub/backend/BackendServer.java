@@ -411,6 +411,8 @@ public final class BackendServer {
         });
         on("api/mailbox/messages/$batch/app/messageDelete", r -> store.delete(r.p("phoneNumber"), r.p("informationId"))
                 ? ok(null) : err("A0400", "用户请求参数错误"));
+        manorRoutes();
+        mallRoutes();
     }
 
     private JSONObject messagePage(String mobile, Req r) {
@@ -590,5 +592,101 @@ public final class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A home-tab path answered by Manor; a refusal becomes its code and message. */
+    private void onManor(String path, Route call) {
+        on(path, r -> {
+            try {
+                return call.answer(r);
+            } catch (Manor.Refused e) {
+                return err(e.code, e.getMessage());
+            }
+        });
+    }
+
+    /** Home tab (com.selrotia.manor): bus, information stream, services, vehicle permit (see Manor). */
+    private void manorRoutes() {
+        Manor manor = new Manor(store.seed.getJSONArray("services"));
+        onManor("api/dscloud-app-forum/commute/dsapp/line/linelist", r -> ok(manor.busLines(r.p("projectId"))));
+        onManor("api/dscloud-app-forum/commute/dsapp/commute/lineinfo", r -> ok(manor.lineTracks(r.p("lineid"), r.p("projectId"))));
+        onManor("api/dscloud-app-forum/commute/dsapp/vehicle/findbyid", r -> ok(manor.buses(r.p("lineid"))));
+        onManor("api/dscloud-app-forum/category/app/list", r -> ok(manor.infoCategories()));
+        onManor("api/dscloud-app-forum/app/informationFlow/list", r -> ok(manor.informationFlow(parseInt(r.p("page"), 1),
+                parseInt(r.p("pageSize"), 20), r.p("categoryId"), r.p("isAll"))));
+        onManor("api/dscloud-appservice-management/servicemanagement/app/service/findServices", r -> ok(manor.allServices()));
+        onManor("api/dscloud-appservice-management/app/cooperationService/newList", r -> ok(manor.cooperationServices(parseInt(r.p("page"), 1),
+                parseInt(r.p("pageSize"), 10))));
+        onManor("api/dscloud-appservice-management/web/cooperationService/synchronize", r -> ok(manor.cooperationSync(r.p("id"))));
+        onManor("api/dscloud-appservice-management/servicemanagement/app/usersignin/find",
+                r -> ok(manor.thrServiceStatus(r.me().getString("userId"), r.p("serviceId"))));
+        onManor("api/dscloud-appservice-management/servicemanagement/app/usersignin/login", r -> {
+            manor.thrServiceLogin(r.me().getString("userId"), r.p("serviceId"));
+            return ok(null);
+        });
+        onManor("api/vehicle-license/ruleManagement/getRuleByProjectId", r -> ok(manor.rules(r.p("projectId"))));
+        onManor("api/vehicle-license/dsapp/vehicle/parkinglot/get", r -> ok(manor.parkingLots(r.p("projectId"))));
+        onManor("api/vehicle-license/dsapp/vehicle/apply/getapplystate", r -> ok(manor.applyState(r.me().getString("userId"))));
+        onManor("api/vehicle-license/dsapp/vehicle/apply/create", r -> ok(manor.create(r.me().getString("userId"), r::p)));
+        onManor("api/vehicle-license/dsapp/vehicle/apply/submitagain", r -> {
+            manor.submitAgain(r.me().getString("userId"), r.p("id"), r::p);
+            return ok(null);
+        });
+        onManor("api/vehicle-license/dsapp/vehicle/apply/remove", r -> {
+            manor.cancel(r.me().getString("userId"), r.p("id"));
+            return ok(null);
+        });
+        onManor("api/vehicle-license/dsapp/vehicle/apply/get", r -> {
+            r.me();
+            return ok(manor.detail(r.p("id")));
+        });
+        onManor("api/vehicle-license/dsapp/vehicle/apply/gethistory", r -> ok(manor.history(r.me().getString("userId"))));
+        onManor("api/vehicle-license/dsapp/vehicle/order/get", r -> ok(manor.order(r.me().getString("userId"), r.p("id"))));
+    }
+
+    /** A points-mall or cashier path answered by Mall; a refusal becomes its code and message. */
+    private void onMall(String path, Route call) {
+        on(path, r -> {
+            try {
+                return call.answer(r);
+            } catch (Mall.Refused e) {
+                return err(e.code, e.getMessage());
+            }
+        });
+    }
+
+    /** Points mall (com.selrotia.shop) and cashier (com.selrotia.payment), see Mall. */
+    private void mallRoutes() {
+        Mall mall = new Mall(store);
+        String m = "api/dscloud-member-mall/app/";
+        onMall(m + "floorProduct/list/{}", r -> {
+            r.me();
+            return ok(mall.floors());
+        });
+        onMall(m + "product/list/{}/{}/{}/{}", r -> {
+            r.me();
+            return ok(mall.floorProducts(r.pathParams.get(0), parseInt(r.pathParams.get(2), 1), parseInt(r.pathParams.get(3), 20)));
+        });
+        onMall(m + "product/detail/{}/{}", r -> ok(mall.detail(r.me(), r.pathParams.get(0), r.base)));
+        onMall(m + "order/message/send", r -> {
+            mall.sendOrderSms(r.me());
+            return ok(null);
+        });
+        onMall(m + "order/code/validate/{}", r -> {
+            mall.validateOrderSms(r.me(), r.pathParams.get(0));
+            return ok(null);
+        });
+        onMall(m + "order/create", r -> ok(mall.createOrder(r.me(), r.body, r.base)));
+        onMall(m + "order/list/{}/{}", r -> ok(mall.exchangeRecords(r.me(), parseInt(r.pathParams.get(0), 1), parseInt(r.pathParams.get(1), 10))));
+        onMall(m + "integral/listIntegralInfo/{}/{}/{}", r -> ok(mall.pointsDetail(r.me(), parseInt(r.pathParams.get(0), 1),
+                parseInt(r.pathParams.get(1), 10), parseInt(r.pathParams.get(2), 0))));
+        onMall("trade/qrCode/checkQrCode", r -> ok(mall.checkQrCode(r.p("qrCode"))));
+        onMall("trade/pay/createPreOrder", r -> ok(mall.createPreOrder(r.body)));
+        onMall("trade/pay/queryById/{}", r -> ok(mall.query(r.pathParams.get(0))));
+        onMall("trade/pay/getPayChannels", r -> ok(mall.payChannels(r.p("merchantId"))));
+        onMall("trade/pay/queryCoupons", r -> ok(mall.coupons(String.valueOf(r.p("userId")), r.p("merchantId"), r.p("totalAmt"))));
+        onMall("trade/pay/createOrder", r -> ok(mall.createOrder(r.body)));
+        onMall("trade/pay/accountTransRecord", r -> ok(mall.transRecords(String.valueOf(r.p("userId")), parseInt(String.valueOf(r.p("tradeType")), 0),
+                parseInt(String.valueOf(r.p("pageIndex")), 1), parseInt(String.valueOf(r.p("pageSize")), 50))));
     }
 }

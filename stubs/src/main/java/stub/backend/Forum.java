@@ -56,7 +56,7 @@ final class Forum {
         topics = seed.getJSONArray("topics").toJavaList(JSONObject.class);
         posts = seed.getJSONArray("posts").toJavaList(JSONObject.class);
         comments = seed.getJSONArray("comments").toJavaList(JSONObject.class);
-        messages = new ArrayList<>();
+        messages = seed.getJSONArray("messages").toJavaList(JSONObject.class);
         letters = seed.getJSONArray("letters").toJavaList(JSONObject.class);
         cities = seed.getJSONArray("cities");
         reasons = seed.getJSONArray("reasons");
@@ -64,6 +64,7 @@ final class Forum {
         for (JSONObject o : posts) seq = Math.max(seq, o.getIntValue("id"));
         for (JSONObject o : comments) seq = Math.max(seq, o.getIntValue("id"));
         for (JSONObject o : topics) seq = Math.max(seq, o.getIntValue("id"));
+        for (JSONObject o : messages) seq = Math.max(seq, o.getIntValue("id"));
     }
 
     private String nextId() {

@@ -130,6 +130,13 @@ public class DialogDownloadLayout2BindingImpl extends DialogDownloadLayout2Bindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing the flags in one locked step means a setter running during this

@@ -2,8 +2,12 @@ package com.selrotia.network.model;
 
 public class UserInfoParams {
 
-    private String avatarUrl;
-    private String nickname;
+    public String avatarUrl;
+    public String nickname;
+    public String nickName;
+    public Integer gender;
+    public String industry;
+    public Object birthday;
 
     public String getAvatarUrl() {
         return avatarUrl;

@@ -25,6 +25,10 @@ public class ToastUtils {
         show(msg, Gravity.BOTTOM);
     }
 
+    public static void showToast(int resId) {
+        show(AppTools.getInstance().getString(resId), Gravity.BOTTOM);
+    }
+
     public static void show(String msg) {
         show(msg, Gravity.BOTTOM);
     }

@@ -101,7 +101,7 @@ public class PageStateTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
         System.clearProperty("app.backend.url");
     }

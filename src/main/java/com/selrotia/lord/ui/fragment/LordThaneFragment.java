@@ -115,7 +115,7 @@ public class LordThaneFragment extends BaseMvvmFragment<FragmentLordBinding, Lor
         /*账户信息回调*/
         mViewModel.onLordThaneCallback.observer(this, info -> {
             if (info != null) {
-                String numberOfOwnedCard = info.getNumberOfOwnedCard();
+                String numberOfOwnedCard = String.valueOf(info.getNumberOfOwnedCard());
                 mCardNumber = Double.valueOf(numberOfOwnedCard).intValue();
                 mHeaderViewBinding.setAccountInfo(info);
                 boolean b = info.getApplyStatus() != 1;

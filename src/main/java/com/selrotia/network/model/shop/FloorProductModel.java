@@ -1,6 +1,45 @@
 package com.selrotia.network.model.shop;
 
+import java.util.List;
+
 public class FloorProductModel {
+
+    private String floorId;
+    private String floorName;
+    private boolean showMore;                       //是否展示前往专区按钮
+    private List<ProductListBean> productList;
+
+    public String getFloorId() {
+        return floorId;
+    }
+
+    public void setFloorId(String floorId) {
+        this.floorId = floorId;
+    }
+
+    public String getFloorName() {
+        return floorName;
+    }
+
+    public void setFloorName(String floorName) {
+        this.floorName = floorName;
+    }
+
+    public boolean getShowMore() {
+        return showMore;
+    }
+
+    public void setShowMore(boolean showMore) {
+        this.showMore = showMore;
+    }
+
+    public List<ProductListBean> getProductList() {
+        return productList;
+    }
+
+    public void setProductList(List<ProductListBean> productList) {
+        this.productList = productList;
+    }
 
     public static class ProductListBean {
         private String productId;

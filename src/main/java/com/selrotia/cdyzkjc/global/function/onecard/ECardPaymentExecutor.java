@@ -94,7 +94,7 @@ public class ECardPaymentExecutor {
         bundle.putString("key_pm_pre_order_id", orderId);
         bundle.putString("key_payment_way", "online");
         bundle.putString("key_pm_service_type", "type_meeting");
-        ARouthUtils.skipPath("/module_payment/pattern_payment_activity", bundle);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_payment/pattern_payment_activity").with(bundle).navigation(context, requestCode);
     }
 
     private static void enterOneCardPayment(Context context, String num) {

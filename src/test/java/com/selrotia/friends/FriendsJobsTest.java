@@ -1,0 +1,474 @@
+package com.selrotia.friends;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
+import com.selrotia.cdyzkjc.global.tools.ShareData;
+import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
+import com.selrotia.cdyzkjc.global.widget.tablayout.CommonTabLayout;
+import com.selrotia.friends.ui.activity.AttentionListActivity;
+import com.selrotia.friends.ui.activity.BlackListActivity;
+import com.selrotia.friends.ui.activity.FansListInfoActivity;
+import com.selrotia.friends.ui.activity.InvitationDetailActivity;
+import com.selrotia.friends.ui.activity.IssueInvitationActivity;
+import com.selrotia.friends.ui.activity.MessageCenterActivity;
+import com.selrotia.friends.ui.activity.PersonalHomePageActivity;
+import com.selrotia.friends.ui.activity.SeekActivity;
+import com.selrotia.friends.ui.activity.SelectCityActivity;
+import com.selrotia.friends.ui.activity.TopicDetailActivity;
+import com.selrotia.friends.ui.activity.TopicListActivity;
+import com.selrotia.friends.ui.fragment.FriendsAttentionFragment;
+import com.selrotia.friends.ui.fragment.FriendsCityOrientationFragment;
+import com.selrotia.friends.ui.fragment.FriendsSquaresFragment;
+import com.selrotia.friends.ui.viewmodel.PersonalHomePageViewModel;
+import com.selrotia.friends.ui.viewmodel.PostDetailsViewModel;
+import com.selrotia.friends.ui.viewmodel.SeekViewModel;
+import com.selrotia.network.model.GlobalCommentModel;
+import com.selrotia.network.model.InvitationInfoModel;
+import com.selrotia.network.model.TopicListModel;
+import com.selrotia.network.model.login.IUserModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.BackendServer;
+
+/** Jobs F1-F18: the social tab's screens, driven like a user, against the backend stand-in (forum seed: forum.json). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FriendsJobsTest {
+
+    private static final String RUNNING_POST = "今晚七点操场夜跑，有人一起吗";    // by 20002, whom the demo user follows
+    private static final String NOODLE_POST = "园区新开的面馆味道不错，推荐牛肉面"; // post 201 by 20001, topic 101
+    private static final String CHENGDU_POST = "成都园区停车场周末维护，请大家提前安排";
+
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void startBackendAndSignIn() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.backend.url", server.getUrl());
+        ShareData.clear();
+        IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username=13800000001&password="
+                + URLEncoder.encode(rsa("Demo1234"), "UTF-8")).getString("data"), IUserModel.class);
+        token = user.getAccessToken();
+        UserManager.saveUser(user);
+    }
+
+    @After
+    public void stopBackend() throws Exception {
+        server.stop();
+        System.clearProperty("app.backend.url");
+    }
+
+    // F1: the tab's header: city / square / following tabs, the unread badge, and the message icon opening the centre.
+    @Test
+    public void f1_headerTabsAndUnreadBadge() {
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_ifriends/ifriends_fragment"));
+        CommonTabLayout tabs = host.findViewById(R.id.cl_common_tab_layout);
+        assertEquals(Arrays.asList("北京", "广场", "关注"), Arrays.asList(tabs.getTabTitle(0), tabs.getTabTitle(1), tabs.getTabTitle(2)));
+        waitFor(() -> texts(host.findViewById(R.id.jv_msg_count)).contains("1"));
+        host.findViewById(R.id.iv_message_view).performClick();
+        Intent next = nextStarted();
+        assertEquals(MessageCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra(MessageCenterActivity.KEY_MSG_COUNT, 0));
+    }
+
+    // F2: the square feed lists everyone's posts with the hot topics.
+    @Test
+    public void f2_squareFeedWithHotTopics() {
+        FragmentActivity host = host(new FriendsSquaresFragment());
+        waitFor(() -> screen(host).contains(RUNNING_POST) && screen(host).contains(NOODLE_POST));
+        waitFor(() -> screen(host).contains("园区美食"));
+    }
+
+    // F3: the same-city feed shows the current project's city only.
+    @Test
+    public void f3_sameCityFeed() {
+        ShareData.setShareStringData("current_project_ben", "{\"city\":\"成都\"}");
+        FragmentActivity host = host(new FriendsCityOrientationFragment());
+        waitFor(() -> screen(host).contains(CHENGDU_POST));
+        assertFalse(screen(host).contains(RUNNING_POST));
+    }
+
+    // F4: the following feed shows the posts of the people the user follows only.
+    @Test
+    public void f4_followingFeed() {
+        FragmentActivity host = host(new FriendsAttentionFragment());
+        waitFor(() -> screen(host).contains(RUNNING_POST));
+        assertFalse(screen(host).contains(NOODLE_POST));
+    }
+
+    // F5: like, follow and comment from the square list change what the server returns for the post.
+    @Test
+    public void f5_likeFollowCommentFromTheList() {
+        FragmentActivity host = host(new FriendsSquaresFragment());
+        waitFor(() -> screen(host).contains(NOODLE_POST));
+        View item = itemShowing(host, NOODLE_POST);
+        item.findViewById(R.id.gv_praise_view).performClick();
+        waitFor(() -> "1".equals(post("201").getString("spotnumber")));
+        item.findViewById(R.id.tv_attention).performClick();
+        waitFor(() -> "1".equals(post("201").getString("isattention")));
+        item.findViewById(R.id.gv_comment_view).performClick();
+        waitFor(() -> host.findViewById(R.id.et_send_comment) != null);
+        ((EditText) host.findViewById(R.id.et_send_comment)).setText("一起去吃");
+        host.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> "3".equals(post("201").getString("commentnum")));
+    }
+
+    // F6: a post's detail page shows its comments with their replies.
+    @Test
+    public void f6_postDetailWithThreadedComments() {
+        InvitationDetailActivity detail = openPost("201");
+        waitFor(() -> screen(detail).contains(NOODLE_POST) && screen(detail).contains("同意，汤很鲜") && screen(detail).contains("下次一起去"));
+    }
+
+    // F7: in the detail page the user comments, replies, likes a comment and deletes their own comment.
+    @Test
+    public void f7_commentReplyLikeDeleteInDetail() {
+        InvitationDetailActivity detail = openPost("201");
+        waitFor(() -> screen(detail).contains("同意，汤很鲜"));
+        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
+        InvitationInfoModel info = vm.infoLiveData.getValue();
+        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
+        waitFor(() -> comments("201").toJSONString().contains("我也喜欢"));
+        vm.reqCommentsOnTheCommentData("201", "哪家店？", "20002", "301", 0);
+        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
+        vm.praiseToCommentsOrPost("301", JSON.parseObject(comment("201", "301").toJSONString(), GlobalCommentModel.class), info);
+        waitFor(() -> "1".equals(comment("201", "301").getString("number")));
+        JSONObject mine = null;
+        for (Object c : comments("201")) if ("我也喜欢".equals(((JSONObject) c).getString("content"))) mine = (JSONObject) c;
+        vm.reqDeleteTypeData(mine.getString("id"), "2", null);
+        waitFor(() -> !comments("201").toJSONString().contains("我也喜欢"));
+    }
+
+    // F8: reporting a post with a reason from the dialog hides it from the reporter's feed.
+    @Test
+    public void f8_reportAPost() {
+        InvitationDetailActivity detail = openPost("201");
+        waitFor(() -> screen(detail).contains(NOODLE_POST));
+        detail.onTopRightClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("垃圾广告"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "垃圾广告");
+        waitFor(() -> !plaza().toJSONString().contains(NOODLE_POST));
+    }
+
+    // F9: an empty post is refused with the code's message; text with two pictures is published to the square and the author's page.
+    @Test
+    public void f9_publishAPost() throws Exception {
+        IssueInvitationActivity issue = Robolectric.buildActivity(IssueInvitationActivity.class).setup().get();
+        issue.onTopRightClick();
+        idle();
+        assertEquals("帖子内容不能为空", latestToast());
+        ((EditText) issue.findViewById(R.id.et_content)).setText("两张园区照片");
+        List<PhotoModel> photos = new ArrayList<>();
+        for (int i = 0; i < 2; i++) photos.add(photo(i));
+        ((com.selrotia.friends.ui.view.JCIssueMediaViews) issue.findViewById(R.id.jc_media_views)).setMediaList(photos, false);
+        issue.onTopRightClick();
+        waitFor(() -> plaza().toJSONString().contains("两张园区照片"));
+        JSONObject mine = plaza().getJSONArray("postList").getJSONObject(0);
+        assertEquals(2, mine.getJSONArray("listurl").size());
+        assertTrue(get("api/dscloud-app-forum/dsapp/post/mypostlist?userid=10001&page=1&myid=10001").toJSONString().contains("两张园区照片"));
+    }
+
+    // F10: the topic list shows the topics and following one is kept by the server.
+    @Test
+    public void f10_browseTopicsAndFollowOne() {
+        Activity list = Robolectric.buildActivity(TopicListActivity.class).setup().get();
+        waitFor(() -> screen(list).contains("夜跑打卡"));
+        itemShowing(list, "夜跑打卡").findViewById(R.id.tv_btn_status).performClick();
+        waitFor(() -> get("api/dscloud-app-forum/dsapp/topic/mytopiclist?page=1&userid=10001").toJSONString().contains("夜跑打卡"));
+    }
+
+    // F11: a topic's page lists the posts of that topic.
+    @Test
+    public void f11_topicDetail() {
+        TopicListModel topic = new TopicListModel();
+        topic.setId("101");
+        topic.setTopicname("园区美食");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("key_topic_model", topic);
+        Activity page = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+        waitFor(() -> screen(page).contains(NOODLE_POST));
+        assertFalse(screen(page).contains(RUNNING_POST));
+    }
+
+    // F12: someone's home page shows their name and their posts.
+    @Test
+    public void f12_someonesHomePage() {
+        Activity page = openPersonal("20002");
+        waitFor(() -> screen(page).contains("周末跑者") && screen(page).contains(RUNNING_POST));
+    }
+
+    // F13: blocking a user lists them in the blacklist and hides their posts; unblocking from the list takes them out.
+    @Test
+    public void f13_blockAndManageTheBlacklist() {
+        Activity person = openPersonal("20002");
+        waitFor(() -> screen(person).contains("周末跑者"));
+        Fragment fragment = ((FragmentActivity) person).getSupportFragmentManager().findFragmentById(R.id.fl_content_view);
+        new ViewModelProvider(fragment).get(PersonalHomePageViewModel.class).reqShieldIUserData("20002", null);
+        waitFor(() -> !plaza().toJSONString().contains(RUNNING_POST));
+        Activity blacklist = Robolectric.buildActivity(BlackListActivity.class).setup().get();
+        waitFor(() -> screen(blacklist).contains("周末跑者"));
+        itemShowing(blacklist, "周末跑者").findViewById(R.id.tv_clear_shield).performClick();
+        waitFor(() -> plaza().toJSONString().contains(RUNNING_POST));
+    }
+
+    // F14: who a user follows.
+    @Test
+    public void f14_whoTheUserFollows() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttentionListActivity.class).putExtra("personal_id", "10001");
+        Activity page = Robolectric.buildActivity(AttentionListActivity.class, intent).setup().get();
+        waitFor(() -> screen(page).contains("周末跑者"));
+        assertFalse(screen(page).contains("园区老王"));
+    }
+
+    // F15: the fans list; following a fan back makes them mutual on the server.
+    @Test
+    public void f15_fansListFollowBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansListInfoActivity.class).putExtra("personal_id", "10001");
+        Activity page = Robolectric.buildActivity(FansListInfoActivity.class, intent).setup().get();
+        waitFor(() -> screen(page).contains("周末跑者") && screen(page).contains("园区老王"));
+        itemShowing(page, "园区老王").findViewById(R.id.tv_btn_status).performClick();
+        waitFor(() -> get("api/dscloud-app-forum/dsapp/concerns/conofConcerns?userid=10001&page=1").toJSONString()
+                .contains("\"userid\":\"20003\",\"concernsname\":\"园区老王\",\"imageurl\":\"\",\"authenticationType\":2,\"type\":\"1\""));
+    }
+
+    // F16: searching a word shows matching posts, topics and users.
+    @Test
+    public void f16_searchPostsTopicsUsers() {
+        FragmentActivity seek = Robolectric.buildActivity(SeekActivity.class).setup().get();
+        new ViewModelProvider(seek).get(SeekViewModel.class).onSearchKeyword.execute("跑");
+        waitFor(() -> screen(seek).contains(RUNNING_POST));
+        waitFor(() -> screen(seek).contains("夜跑打卡"));
+        waitFor(() -> screen(seek).contains("周末跑者"));
+    }
+
+    // F17: the message centre lists interactions, marks them all read, and shows the chats.
+    @Test
+    public void f17_messageCentre() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class).putExtra(MessageCenterActivity.KEY_MSG_COUNT, 1);
+        Activity page = Robolectric.buildActivity(MessageCenterActivity.class, intent).setup().get();
+        waitFor(() -> screen(page).contains("我有一辆旧自行车"));
+        waitFor(() -> Integer.valueOf(0).equals(get("api/dscloud-app-forum/dsapp/iyqmessage/count?userid=10001").getInteger("data")));
+        waitFor(() -> screen(page).contains("周末一起跑步吗？"));
+    }
+
+    // F18: choosing a city in the city page renames the tab and finishes the page.
+    @Test
+    public void f18_chooseACity() {
+        Activity page = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        waitFor(() -> screen(page).contains("成都"));
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_ifriends/ifriends_fragment"));
+        clickText(page.findViewById(R.id.jv_city_view), "成都");
+        waitFor(page::isFinishing);
+        waitFor(() -> "成都".equals(((CommonTabLayout) host.findViewById(R.id.cl_common_tab_layout)).getTabTitle(0)));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private InvitationDetailActivity openPost(String id) {
+        Bundle bundle = new Bundle();
+        bundle.putString("key_post_id", id);
+        bundle.putInt("key_post_position", -1);
+        bundle.putString("key_top_page", "");
+        ARouthUtils.skipPath("/module_ifriends/invitation_detail_activity", bundle);
+        Intent intent = nextStarted();
+        assertEquals(InvitationDetailActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(InvitationDetailActivity.class, intent).setup().get();
+    }
+
+    private Activity openPersonal(String userId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class).putExtra("personal_id", userId);
+        return Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
+    }
+
+    private static Fragment page(FragmentActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fra_content);
+    }
+
+    private JSONObject post(String id) {
+        return get("api/dscloud-app-forum/dsapp/post/findbyid?id=" + id).getJSONObject("data");
+    }
+
+    private JSONArray comments(String postId) {
+        return get("api/dscloud-app-forum/dsapp/comment/parentmore?pageid=&postid=" + postId).getJSONArray("data");
+    }
+
+    private JSONObject comment(String postId, String id) {
+        for (Object c : comments(postId)) if (id.equals(((JSONObject) c).getString("id"))) return (JSONObject) c;
+        throw new AssertionError("no comment " + id);
+    }
+
+    private JSONObject plaza() {
+        return get("api/dscloud-app-forum/app/post/plazaPostList?pageid=0").getJSONObject("data");
+    }
+
+    private static PhotoModel photo(int i) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "park" + i + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new PhotoModel(file.getName(), file.getPath(), file.getPath(), 0, 4, 4, file.length(), 0, "image/png");
+    }
+
+    private String rsa(String password) throws Exception {
+        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+                Base64.getDecoder().decode(JSON.parseObject(seed).getJSONObject("rsa").getString("publicKey")))));
+        return Base64.getEncoder().encodeToString(rsa.doFinal(password.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private JSONObject call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+    }
+
+    private JSONObject get(String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + pathAndQuery).openConnection();
+            c.setRequestProperty("Authorization", token);
+            return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return activity;
+    }
+
+    private static Intent nextStarted() {
+        idle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    /** The list item (a RecyclerView child) that shows the text. */
+    private static View itemShowing(Activity activity, String text) {
+        for (androidx.recyclerview.widget.RecyclerView list : findAll(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no item shows " + text);
+    }
+
+    private static List<String> screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView tv : findAll(root, TextView.class)) out.add(tv.getText().toString());
+        return out;
+    }
+
+    private static void clickText(View root, String text) {
+        for (TextView tv : findAll(root, TextView.class)) {
+            if (text.contentEquals(tv.getText())) {
+                View target = tv;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                idle();
+                return;
+            }
+        }
+        fail("no view shows " + text);
+    }
+
+    private static <T extends View> List<T> findAll(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return null;
+        List<TextView> texts = findAll(toast.getView(), TextView.class);
+        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from background threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
