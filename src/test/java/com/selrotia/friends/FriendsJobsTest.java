@@ -103,6 +103,10 @@ public class FriendsJobsTest {
                 + URLEncoder.encode(rsa("Demo1234"), "UTF-8")).getString("data"), IUserModel.class);
         token = user.getAccessToken();
         UserManager.saveUser(user);
+        // ARouter keeps the Application it was first initialised with (its static state outlives a test): use this test's
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -448,7 +452,8 @@ public class FriendsJobsTest {
 
     private static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return null;
+        if (toast == null) return null;
+        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         List<TextView> texts = findAll(toast.getView(), TextView.class);
         return texts.isEmpty() ? null : texts.get(0).getText().toString();
     }

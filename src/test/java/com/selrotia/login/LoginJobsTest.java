@@ -88,7 +88,7 @@ public class LoginJobsTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         server.stop();
         System.clearProperty("app.backend.url");
         System.setOut(stdout);

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +30,7 @@ import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.serviceitem.ServiceItemLogic;
 import com.selrotia.manor.ui.activity.AccreditActivity;
+import com.selrotia.manor.ui.activity.CarLicenseApplyActivity;
 import com.selrotia.manor.ui.activity.CarLicenseDetailActivity;
 import com.selrotia.manor.ui.activity.CommuterSmoothBusActivity;
 import com.selrotia.manor.ui.activity.CooperationServiceActivity;
@@ -41,6 +43,7 @@ import com.selrotia.manor.ui.activity.SelectProjectsActivity;
 import com.selrotia.manor.ui.activity.CarLicenseManagerActivity;
 import com.selrotia.manor.ui.fragment.InformationStreamFragment;
 import com.selrotia.manor.ui.fragment.LigeanceFragment;
+import com.selrotia.network.model.CarLicenseDetailInfoModel;
 import com.selrotia.network.model.LicenseRecordModel;
 import com.selrotia.network.model.index.GetProjectResponseBean;
 import com.selrotia.network.model.login.IUserModel;
@@ -89,6 +92,10 @@ public class ManorJobsTest {
         System.setProperty("app.backend.url", server.getUrl());
         ShareData.clear();
         ShareManager.clear();
+        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username="
                 + DEMO_MOBILE + "&password=" + URLEncoder.encode(rsa(DEMO_PASSWORD), "UTF-8")).getString("data"), IUserModel.class);
         token = user.getAccessToken();
@@ -167,7 +174,8 @@ public class ManorJobsTest {
         Activity page = Robolectric.buildActivity(SelectProjectInfoActivity.class, intent).setup().get();
         idle();
         assertTrue(shows(page, "8 Hill Street"));
-        clickText(page.getWindow().getDecorView(), "进入区域");
+        assertTrue(shows(page, "进入区域"));
+        page.findViewById(R.id.lt_top_right).performClick();
         assertEquals("2", ShareData.getShareStringData("current_project_info_id"));
         assertTrue(page.isFinishing());
     }
@@ -206,6 +214,25 @@ public class ManorJobsTest {
         Activity page = Robolectric.buildActivity(CarLicenseManagerActivity.class).setup().get();
         waitFor(() -> page.findViewById(R.id.tv_apply_license) != null);
         assertTrue(shows(page, "申请须知"));
+    }
+
+    // H11: an application that did not pass the review is resubmitted from the apply page (its photo is already uploaded).
+    @Test
+    public void h11_resubmitARejectedApplication() throws Exception {
+        ShareData.setShareStringData("current_project_info_id", "2");
+        String id = apply("PL3", 3);
+        JSONObject detail = get("api/vehicle-license/dsapp/vehicle/apply/get?id=" + id).getJSONObject("data");
+        assertEquals("2", detail.getString("applyProgress"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLicenseApplyActivity.class)
+                .putExtra("car_license_detail_info", detail.toJavaObject(CarLicenseDetailInfoModel.class))
+                .putExtra(CarLicenseApplyActivity.KEY_CAR_LICENSE_APPLY_TYPE, "state_resubmit_license");
+        Activity page = Robolectric.buildActivity(CarLicenseApplyActivity.class, intent).setup().get();
+        idle();
+        ((CompoundButton) page.findViewById(R.id.cb_check)).setChecked(true);
+        page.findViewById(R.id.tv_apply_license).performClick();
+        waitFor(page::isFinishing);
+        // resubmitted in place: still one application, reviewed again by the lot (rejected)
+        assertEquals(1, get("api/vehicle-license/dsapp/vehicle/apply/gethistory").getJSONArray("data").size());
     }
 
     // H12: the detail of an application shows its parking lot and state.
@@ -274,7 +301,7 @@ public class ManorJobsTest {
     private String apply(String lotId, int months) throws Exception {
         JSONObject answer = call("api/vehicle-license/dsapp/vehicle/apply/create", "carNumber=" + URLEncoder.encode("浙A·D12345", "UTF-8")
                 + "&carModel=2&color=white&carType=0&startTime=2026-12-20&applyTimeCount=" + months + "&parkingLotId=" + lotId
-                + "&imageUrl=&phone=" + DEMO_MOBILE + "&projectId=1");
+                + "&imageUrl=" + URLEncoder.encode("[\"" + server.getUrl() + "car.jpg\"]", "UTF-8") + "&phone=" + DEMO_MOBILE + "&projectId=1");
         assertEquals("200", answer.getString("code"));
         return answer.getString("data");
     }
@@ -313,10 +340,10 @@ public class ManorJobsTest {
         return activity;
     }
 
+    /** The next activity the app starts (ARouter navigates after its interceptors, on the main looper). */
     private static Intent nextStarted() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(intent);
-        return intent;
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static String text(Activity activity, int id) {

@@ -201,7 +201,7 @@ public class StartDriver {
                     break;
                 case "swipe":
                     ViewPager pager = (ViewPager) find(null, x -> x instanceof ViewPager);
-                    pager.setCurrentItem(pager.getCurrentItem() + (w.length > 1 && w[1].equals("back") ? -1 : 1));
+                    pager.setCurrentItem(pager.getCurrentItem() + (w.length > 1 && w[1].equals("back") ? -1 : 1), false);
                     break;
                 case "back":
                     back();

@@ -2,6 +2,7 @@ package com.selrotia.network.callback;
 
 import android.text.TextUtils;
 
+import com.selrotia.network.global.NetConst;
 import com.selrotia.network.interfaces.ExceptionEnums;
 import com.selrotia.tools.utils.ToastUtils;
 
@@ -126,6 +127,7 @@ public class BaseObserver<T> implements Observer<T> {
     }
 
     private void showLoadSir(int status) {
+        if (mIsShowLoadSir) EventBus.getDefault().post(status, NetConst.EVENT_PAGE_EXHIBITION_STATE);
     }
 
     public boolean specialHintErrorMsg(String errorMsg) {

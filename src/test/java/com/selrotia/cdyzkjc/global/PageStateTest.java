@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.base.BaseActivity;
 import com.selrotia.cdyzkjc.global.databinding.LayoutNoMoreDataFooterBinding;
 import com.selrotia.cdyzkjc.global.loadsir.callback.SuccessCallback;
@@ -35,14 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stub.backend.BackendServer;
 
 /** Issue 5: a request through the base classes reaches the backend answer and the page state (LoadSir) follows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PageStateTest {
 
     /** A page built on the part's base classes, as the feature pages are. */

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.dialog.integral.IntegralCardDialog;
 import com.selrotia.cdyzkjc.global.dialog.integral.IntegralSignInDialog;
@@ -36,7 +37,7 @@ public class ShopViewModel extends BaseViewModel {
     }
 
     private void requestIntegralSignInData(FragmentActivity activity) {
-        request(ApiStrategy.createApiFor("http://203.0.113.10:8080/", "", ShareManager::updateToken)
+        request(ApiStrategy.createApiFor(Urls.getUrl(), "", ShareManager::updateToken)
                 .getIntegralSignInData(), new ReqCallback<ObjModel<IntegralSignInModel>>() {
             @Override
             public void onSuccess(ObjModel<IntegralSignInModel> integralSignInModelObjModel) {
