@@ -84,7 +84,8 @@ import stub.backend.BackendServer;
 
 /** Jobs F1-F18: the social tab's screens, driven like a user, against the backend stand-in (forum seed: forum.json). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+// a tall screen, so that every item of the short seeded lists is laid out
+@Config(application = BaseApplication.class, qualifiers = "w360dp-h4000dp")
 public class FriendsJobsTest {
 
     private static final String RUNNING_POST = "今晚七点操场夜跑，有人一起吗";    // by 20002, whom the demo user follows
@@ -364,7 +365,9 @@ public class FriendsJobsTest {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        return new PhotoModel(file.getName(), file.getPath(), file.getPath(), 0, 4, 4, file.length(), 0, "image/png");
+        PhotoModel photo = new PhotoModel(file.getName(), file.getPath(), file.getPath(), 0, 4, 4, file.length(), 0, "image/png");
+        photo.compressPath = file.getPath();   // as the album's compress engine leaves it
+        return photo;
     }
 
     private String rsa(String password) throws Exception {

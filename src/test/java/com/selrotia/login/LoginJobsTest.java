@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,6 +84,7 @@ public class LoginJobsTest {
                 }
             }
         }, true));
+        org.robolectric.shadows.ShadowLog.stream = stdout; // DEBUG
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
     }
@@ -153,8 +155,7 @@ public class LoginJobsTest {
         type(login, R.id.jv_input_phone, R.id.et_input_account, "13800000002");
         type(login, R.id.jv_input_password, R.id.et_input_password, "abc-123");
         click(login, R.id.rl_obt_auth_code);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即修改");
+        clickDialogText("立即修改");
         waitFor(() -> page(login) instanceof ForgetPasswordFragment);
         assertFalse(UserManager.isLogin());
     }
@@ -168,8 +169,7 @@ public class LoginJobsTest {
         type(login, R.id.jv_input_phone, R.id.et_input_account, mobile);
         type(login, R.id.jv_input_password, R.id.et_input_password, "Abc12345");
         click(login, R.id.rl_obt_auth_code);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即注册");
+        clickDialogText("立即注册");
         waitFor(() -> page(login) instanceof SmsLoginFragment);
         assertEquals(View.GONE, login.findViewById(R.id.tv_account_pass_login).getVisibility());
 
@@ -294,21 +294,40 @@ public class LoginJobsTest {
         idle();
     }
 
-    private static void clickText(View root, String text) {
+    /** Waits for a shown dialog with this text (the hint dialogs of the login screens) and clicks it. */
+    private static void clickDialogText(String text) {
+        View[] root = new View[1];
+        waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                    root[0] = dialog.getWindow().getDecorView();
+                    return true;
+                }
+            }
+            return false;
+        });
+        clickText(root[0], text);
+    }
+
+    private static TextView findText(View root, String text) {
         List<TextView> texts = new ArrayList<>();
         collect(root, TextView.class, texts);
         for (TextView tv : texts) {
             if (text.contentEquals(tv.getText())) {
-                View target = tv;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                idle();
-                return;
+                return tv;
             }
         }
-        fail("no view shows " + text);
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        View target = findText(root, text);
+        assertNotNull("no view shows " + text, target);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
     }
 
     private static <T extends View> void collect(View view, Class<T> type, List<T> into) {

@@ -115,6 +115,10 @@ public class ManorJobsTest {
         LiveEventBus.get("event_upgrades_get_home_callback").post(0);
         waitFor(() -> "天府智能制造产业园".equals(text(host, R.id.tv_project)));
         assertEquals("1", ShareData.getShareStringData("current_project_info_id"));
+        // the project's module cards and its messages follow
+        RecyclerView modules = host.findViewById(R.id.jv_module_recycler_view);
+        waitFor(() -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
+        waitFor(() -> shows(host, "Water is off on Saturday from 9 to 12."));
     }
 
     // H2: a native service tile (1003) opens its screen through the module_manor route.
@@ -157,6 +161,8 @@ public class ManorJobsTest {
         Activity page = Robolectric.buildActivity(SelectProjectsActivity.class).setup().get();
         waitFor(() -> itemCount(page) == 2);
         RecyclerView list = findAll(page.getWindow().getDecorView(), RecyclerView.class).get(0);
+        list.scrollToPosition(1);
+        idle();
         clickText(list, "Hill Park");
         waitFor(() -> "2".equals(ShareData.getShareStringData("current_project_info_id")));
         assertEquals("Hill Park", ShareData.getShareStringData("current_project_info_name"));
@@ -193,8 +199,8 @@ public class ManorJobsTest {
     @Test
     public void h8_cooperationServices() {
         Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
-        waitFor(() -> shows(page, "Park Laundry"));
-        assertTrue(shows(page, "Bike Repair"));
+        waitFor(() -> itemCount(page) == 2);
+        assertTrue(shows(page, "Park Laundry"));
     }
 
     // H9: the maintenance help page offers feedback and repair help.

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,8 +27,19 @@ import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.network.model.login.IUserModel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.selrotia.network.model.shop.ExtractAddressModel;
+import com.selrotia.shop.ui.activity.CommonFragActivity;
+import com.selrotia.shop.ui.activity.ConversionResultActivity;
+import com.selrotia.shop.ui.activity.ExchangeRecordActivity;
+import com.selrotia.shop.ui.activity.IntegralConfirmOrderActivity;
+import com.selrotia.shop.ui.activity.IntegralDetailedActivity;
 import com.selrotia.shop.ui.activity.IntegralMallActivity;
+import com.selrotia.shop.ui.activity.IntegralProDetailActivity;
+import com.selrotia.shop.ui.activity.ShopActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -64,9 +77,19 @@ public class ShopJobsTest {
 
     private BackendServer server;
     private String token;
+    private PrintStream stdout;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
 
     @Before
     public void startBackendAndSignIn() throws Exception {
+        stdout = System.out;
+        System.setOut(new PrintStream(new java.io.OutputStream() {   // keeps the backend's log (SMS codes) readable
+            @Override
+            public void write(int b) {
+                stdout.write(b);
+                log.write(b);
+            }
+        }, true, "UTF-8"));
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
         ShareData.clear();
@@ -82,16 +105,194 @@ public class ShopJobsTest {
     public void stopBackend() throws Exception {
         server.stop();
         System.clearProperty("app.backend.url");
+        System.setOut(stdout);
     }
 
     // P1: the mall lists its floors and their products.
     @Test
     public void p1_mallListsFloorsAndProducts() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity page = Robolectric.buildActivity(IntegralMallActivity.class).setup().get();
-        try { waitFor(() -> shows(page, "保温杯")); } finally { System.out.println("TEXTS " + texts(page)); }
+        waitFor(() -> itemCount(page) == 8);   // 2 floor titles + 6 products
         assertTrue(shows(page, "实物兑换"));
-        assertTrue(shows(page, "优惠券"));
+        assertTrue(shows(page, "保温杯"));
+        assertEquals("1200", text(page, R.id.tv_mine_integral));
+    }
+
+    // P2: a floor's page lists that floor's products.
+    @Test
+    public void p2_floorPageListsItsProducts() {
+        Bundle extras = new Bundle();
+        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_PATH, "/module_shop/floor_product_fragment");
+        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_TITLE, "优惠券");
+        extras.putString("key_floor_id", "f2");
+        Activity page = Robolectric.buildActivity(CommonFragActivity.class, intent(CommonFragActivity.class, extras)).setup().get();
+        waitFor(() -> itemCount(page) == 2);
+        assertTrue(shows(page, "停车券 2 小时"));
+        assertTrue(shows(page, "咖啡券"));
+    }
+
+    // P3: an exchangeable product's detail offers the quantity dialog, whose confirmation leads to the order page.
+    @Test
+    public void p3_productDetailLeadsToTheOrder() {
+        Activity page = detail("p1");
+        page.findViewById(R.id.jv_card_convert).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.jv_card_convert).performClick();
+        Intent next = nextStarted();
+        assertEquals(IntegralConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getExtras().getInt("key_order_product_number"));
+    }
+
+    // P3 checks: a sold-out product, one beyond the balance and one for certified enterprises are refused.
+    @Test
+    public void p3_redeemChecksRefuse() {
+        detail("p3").findViewById(R.id.jv_card_convert).performClick();
+        waitFor(() -> "商品已兑完".equals(latestToast()));
+        detail("p2").findViewById(R.id.jv_card_convert).performClick();
+        waitFor(() -> "积分不足".equals(latestToast()));
+        detail("p4").findViewById(R.id.jv_card_convert).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogShows("企业认证"));
+    }
+
+    // P4: picking another pickup address reports it to the order page and closes the list.
+    @Test
+    public void p4_pickAnotherPickupAddress() {
+        ArrayList<ExtractAddressModel> addresses = new ArrayList<>();
+        addresses.add(new ExtractAddressModel("一号楼", "服务中心前台"));
+        addresses.add(new ExtractAddressModel("二号楼", "物业办公室"));
+        addresses.get(0).setChecked(true);
+        Bundle extras = new Bundle();
+        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_PATH, "/module_shop/extract_address_fragment");
+        extras.putParcelableArrayList("key_extract_address", addresses);
+        extras.putInt("key_current_check_pos", 0);
+        List<String> picked = new ArrayList<>();
+        LiveEventBus.get("event_check_extract_address_selected", String.class).observeForever(picked::add);
+        Activity page = Robolectric.buildActivity(CommonFragActivity.class, intent(CommonFragActivity.class, extras)).setup().get();
+        waitFor(() -> itemCount(page) == 2);
+        System.out.println("P4TEXTS " + texts(page));
+        clickText(page.getWindow().getDecorView(), "物业办公室");
+        waitFor(() -> !picked.isEmpty());
+        List<ExtractAddressModel> now = JSON.parseArray(picked.get(0), ExtractAddressModel.class);
+        assertTrue(now.get(1).isChecked());
+        assertTrue(!now.get(0).isChecked());
+        assertTrue(page.isFinishing());
+    }
+
+    // P5: confirming the order asks for the SMS code; with it the order is placed and the points go down.
+    @Test
+    public void p5_placeAPointsOrderWithTheSmsCode() throws Exception {
+        Activity page = Robolectric.buildActivity(IntegralConfirmOrderActivity.class, orderIntent("p1", 2)).setup().get();
+        idle();
+        assertTrue(shows(page, "服务中心前台"));
+        page.findViewById(R.id.jv_card_convert).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog sms = ShadowDialog.getLatestDialog();
+        sms.findViewById(R.id.tv_gain_code).performClick();
+        waitFor(() -> smsCode() != null);
+        ((EditText) sms.findViewById(R.id.et_sms_code)).setText("000000".equals(smsCode()) ? "111111" : "000000");
+        sms.findViewById(R.id.jv_confirm_view).performClick();
+        waitFor(() -> "用户验证码错误".equals(latestToast()));
+        assertEquals(1200, points());
+        ((EditText) sms.findViewById(R.id.et_sms_code)).setText(smsCode());
+        sms.findViewById(R.id.jv_confirm_view).performClick();
+        assertEquals(ConversionResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(600, points());
+    }
+
+    // P6: the exchange records list the placed order.
+    @Test
+    public void p6_exchangeRecordsShowTheOrder() throws Exception {
+        placeOrder("p5");
+        Activity page = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        waitFor(() -> shows(page, "停车券 2 小时"));
+        assertEquals(1, itemCount(page));
+    }
+
+    // P7: the points detail shows the balance and the spending of an exchange under "used".
+    @Test
+    public void p7_pointsDetailShowsTheExchange() throws Exception {
+        placeOrder("p5");
+        Activity page = Robolectric.buildActivity(IntegralDetailedActivity.class).setup().get();
+        waitFor(() -> shows(page, "1100"));
+        System.out.println("P7TEXTS " + texts(page));
+        clickText(page.getWindow().getDecorView(), "使用");
+        idle(); System.out.println("P7TEXTS2 " + texts(page) + itemCount(page));
+        waitFor(() -> shows(page, "积分兑换") && itemCount(page) == 2);   // the empty header and the one record
+        assertTrue(shows(page, "-100"));
+    }
+
+    // P8: the shop screen's sign-in button loads the sign-in card from the backend and shows it.
+    @Test
+    public void p8_shopScreenShowsTheSignInCard() {
+        Activity page = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        clickText(page.getWindow().getDecorView(), "签到");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(dialogShows(store("signInRule").getString("signInName")));
+    }
+
+    private Activity detail(String productId) {
+        Bundle extras = new Bundle();
+        extras.putString(IntegralProDetailActivity.KEY_PRODUCT_ID, productId);
+        extras.putString(IntegralProDetailActivity.KEY_FLOOR_ID, "f1");
+        Activity page = Robolectric.buildActivity(IntegralProDetailActivity.class, intent(IntegralProDetailActivity.class, extras)).setup().get();
+        waitFor(() -> page.findViewById(R.id.jv_card_convert).hasOnClickListeners() && !"".equals(text(page, R.id.tv_integral_title)));
+        return page;
+    }
+
+    private Intent orderIntent(String productId, int count) {
+        com.selrotia.network.model.shop.IntegralProDetailModel model = JSON.parseObject(
+                get("api/dscloud-member-mall/app/product/detail/" + productId + "/f1").getString("data"), com.selrotia.network.model.shop.IntegralProDetailModel.class);
+        ArrayList<ExtractAddressModel> addresses = new ArrayList<>(model.getPickAddressList());
+        if (!addresses.isEmpty()) addresses.get(0).setChecked(true);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("key_extract_address", addresses);
+        extras.putInt("key_order_product_number", count);
+        extras.putParcelable("key_order_model", model);
+        extras.putString("key_order_product_img", "");
+        extras.putString("key_order_floor_id", "f1");
+        extras.putString("key_order_product_type", "实物");
+        return intent(IntegralConfirmOrderActivity.class, extras);
+    }
+
+    /** An order placed the way the SMS dialog places it, through the backend. */
+    private void placeOrder(String productId) throws Exception {
+        assertEquals("200", get("api/dscloud-member-mall/app/order/message/send").getString("code"));
+        assertEquals("200", get("api/dscloud-member-mall/app/order/code/validate/" + smsCode()).getString("code"));
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + "api/dscloud-member-mall/app/order/create").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(("{\"productId\":\"" + productId + "\",\"productSum\":1}").getBytes(StandardCharsets.UTF_8));
+        assertEquals("200", JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next()).getString("code"));
+    }
+
+    private int points() {
+        return get("api/dscloud-member-points/account/detail/10001").getJSONObject("data").getIntValue("integralValue");
+    }
+
+    /** The last order SMS code the backend printed. */
+    private String smsCode() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\(integralOrder\\): (\\d{6})").matcher(new String(log.toByteArray(), StandardCharsets.UTF_8));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    private JSONObject store(String key) {
+        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
+        return JSON.parseObject(seed).getJSONObject(key);
+    }
+
+    private static Intent intent(Class<?> page, Bundle extras) {
+        return new Intent(RuntimeEnvironment.getApplication(), page).putExtras(extras);
+    }
+
+    private static boolean dialogShows(String text) {
+        for (TextView t : findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
+            if (t.getText().toString().contains(text)) return true;
+        }
+        return false;
     }
 
     private String rsa(String password) throws Exception {

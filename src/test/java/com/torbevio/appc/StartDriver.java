@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -64,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the backend stand-in, sets app.backend.url, launches the manifest's launcher activity under Robolectric
  * and follows steps, printing what the screen shows after each one:
  * <pre>
- *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo@1234] [-Dstart.out=screen.txt]
+ *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo1234] [-Dstart.out=screen.txt]
  * </pre>
  * start.steps is a file ("-" = standard input), one step a line: tap TEXT | tap #id | type #id TEXT | type HINT TEXT |
  * swipe [back] | back | wait [ms] | texts | shot FILE.png. Lines starting with // are skipped.
@@ -136,12 +135,19 @@ public class StartDriver {
                 screen.println("[start] step failed: " + e);
             }
         }
+        driver.close();
         screen.flush();
     }
 
     /** Signs in at the backend stand-in and saves the session the way the app's login does (UserManager.saveUser). */
     public void login(String mobile, String password) throws Exception {
-        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
+        UserManager.saveUser(signInAtBackend(mobile, password).getObject("data", IUserModel.class));
+        out.println("[start] signed in as " + mobile);
+    }
+
+    /** Signs in at the backend stand-in only (as from another device); answers its reply. */
+    public static JSONObject signInAtBackend(String mobile, String password) throws Exception {
+        String seed = new Scanner(StartDriver.class.getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
                 Base64.getDecoder().decode(JSON.parseObject(seed).getJSONObject("rsa").getString("publicKey")))));
@@ -153,8 +159,7 @@ public class StartDriver {
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         JSONObject answer = JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
         if (answer.getJSONObject("data") == null) throw new IllegalStateException("login refused: " + answer);
-        UserManager.saveUser(answer.getObject("data", IUserModel.class));
-        out.println("[start] signed in as " + mobile);
+        return answer;
     }
 
     /** Launches the launcher activity that the manifest declares. */
@@ -172,7 +177,8 @@ public class StartDriver {
             try {
                 Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class)).create().get();
                 services.put(service.getClass(), service);
-                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, info.name), service.onBind(new Intent()));
+                Intent bind = new Intent().setClassName(app, info.name);
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
             } catch (Exception | LinkageError e) {
                 out.println("[start] service not started: " + info.name + " " + e);
             }
@@ -224,6 +230,18 @@ public class StartDriver {
         return settle(wait);
     }
 
+    /** Ends the run: the app's screens and services go away (their listeners would outlive it). */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) end(stack.remove(i), i == stack.size());
+        for (Service service : services.values()) service.onDestroy();
+        services.clear();
+    }
+
+    /** Destroys a screen: the top one is resumed, those below it are stopped already. */
+    private static void end(ActivityController<? extends Activity> c, boolean top) {
+        (top ? c.pause().stop() : c).destroy();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -270,7 +288,7 @@ public class StartDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean top = i == stack.size() - 1;
-                stack.remove(i).pause().stop().destroy();
+                end(stack.remove(i), top);
                 if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
             }
         }
@@ -294,8 +312,7 @@ public class StartDriver {
         if (!String.valueOf(e.getMessage()).startsWith("app exit")) throw e;
         out.println("[start] the app exited");
         exited = true;
-        for (ActivityController<? extends Activity> c : stack) c.get().finish();
-        stack.clear();
+        close();
     }
 
     /** The windows on screen, topmost first: showing dialogs, then the current activity. */
@@ -313,13 +330,12 @@ public class StartDriver {
         return v.isShown() && (v.getRootView().getWidth() == 0 || v.getGlobalVisibleRect(new Rect()));
     }
 
-    /** The topmost visible view named by "#id", by its text (exact, else containing) or hint, or the first that fits. */
+    /** In the topmost window (a dialog is modal): the view named by "#id", by its text (exact, else containing) or hint. */
     private View find(String name, Predicate<View> kind) {
-        for (int pass = 0; pass < 2; pass++) {
-            for (View root : roots()) {
-                View v = find(root, name, kind, pass == 1);
-                if (v != null) return v;
-            }
+        List<View> roots = roots();
+        for (int pass = 0; pass < 2 && !roots.isEmpty(); pass++) {
+            View v = find(roots.get(0), name, kind, pass == 1);
+            if (v != null) return v;
         }
         throw new AssertionError("not on screen: " + name);
     }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.selrotia.cdyzkjc.global.function.socket.JWebSocketClientService;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.main.ui.activity.GuidanceActivity;
@@ -15,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.torbevio.appc.wxapi.WXEntryActivity;
 import com.torbevio.appc.wxapi.WXPayEntryActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final StartDriver app = new StartDriver(System.out);
+
+    @After
+    public void close() {
+        app.close();
+    }
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -147,8 +152,8 @@ public class StartTest {
     @Test
     public void s7_aKickOutShowsItsDialogAndSignsTheUserOut() throws Exception {
         toMain();
-        app.service(JWebSocketClientService.class).client.onMessage("{\"messageData\":\"您的账号已在其他设备登录\"}");
-        String screen = app.settle(500);
+        StartDriver.signInAtBackend("13800000001", "Demo1234"); // the same user signs in on another device
+        String screen = app.settle(2000);
         assertTrue(screen, screen.contains("您的账号已在其他设备登录"));
         app.step("tap #iv_button_know");
         assertFalse(UserManager.isLogin());

@@ -144,7 +144,7 @@ public final class BackendServer {
         on("api/dscloud-app-forum/dsapp/version/findnew", r -> {
             JSONObject v = store.seed.getJSONObject("version");
             int mine = parseInt(r.p("versionnum"), Integer.MAX_VALUE);
-            return ok(v != null && v.getIntValue("versionnum") > mine ? v : null);
+            return ok(v != null && v.getIntValue("versionnum") > mine ? v : JSON.parseObject("{\"typed\":\"0\"}"));   // "0": no update (AboutUsActivity)
         });
         on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(store.seed.get("indexSkin")));
         on("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> {
@@ -413,6 +413,7 @@ public final class BackendServer {
                 ? ok(null) : err("A0400", "用户请求参数错误"));
         manorRoutes();
         mallRoutes();
+        lordRoutes();
     }
 
     private JSONObject messagePage(String mobile, Req r) {
@@ -556,6 +557,9 @@ public final class BackendServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth == null) auth = ex.getRequestHeaders().getFirst("accessToken");
             if (auth == null) auth = ex.getRequestHeaders().getFirst("token");
+            String cookie = ex.getRequestHeaders().getFirst("Cookie");
+            Matcher common = Pattern.compile("DSCLOUD_COMMON_TOKEN=([^;\\s]+)").matcher(cookie == null ? "" : cookie);
+            if (auth == null && common.find()) auth = common.group(1);
             if (auth != null && !auth.trim().isEmpty()) r.token = auth.replaceFirst("(?i)^bearer\\s+", "").trim();
             Route route = find(path, r);
             if (route == null) {
@@ -688,5 +692,72 @@ public final class BackendServer {
         onMall("trade/pay/createOrder", r -> ok(mall.createOrder(r.body)));
         onMall("trade/pay/accountTransRecord", r -> ok(mall.transRecords(String.valueOf(r.p("userId")), parseInt(String.valueOf(r.p("tradeType")), 0),
                 parseInt(String.valueOf(r.p("pageIndex")), 1), parseInt(String.valueOf(r.p("pageSize")), 50))));
+    }
+
+    /** A mine-tab path answered by Lord; a refusal becomes its code and message. */
+    private void onLord(String path, Route call) {
+        on(path, r -> {
+            try {
+                return call.answer(r);
+            } catch (Lord.Refused e) {
+                return err(e.code, e.getMessage());
+            }
+        });
+    }
+
+    /** Mine tab (com.selrotia.lord): permits, order lists, invoices, help and feedback, face photo, licence recognition; see Lord. */
+    private void lordRoutes() {
+        Lord lord = new Lord();
+        String park = "api/dscloud-parking-iot/";
+        onLord(park + "yard/selectVehicleLicenseParkSpace", r -> {
+            r.me();
+            return ok(lord.projects());
+        });
+        onLord(park + "longCarRental/getMonthPrice", r -> {
+            r.me();
+            return ok(lord.price(r.p("parkId"), parseInt(r.p("seatNumber"), 0), parseInt(r.p("effectiveTime"), 0), r.p("gmtStart")));
+        });
+        onLord(park + "order/order/insert", r -> ok(lord.apply(r.me(), r.body, null)));
+        onLord(park + "carLicense/renewCarLincense", r -> ok(lord.apply(r.me(), r.body, r.body.getString("longCarLicenseId"))));
+        onLord(park + "carLicense/getCarLicencseByCarLicencseId", r -> ok(lord.renewInfo(r.me(), r.p("carLicencseId"))));
+        onLord(park + "order/query/details/{}", r -> ok(lord.orderInfo(r.me(), r.pathParams.get(0))));
+        onLord(park + "order/order/query/{}", r -> ok(lord.detail(r.me(), r.pathParams.get(0))));
+        onLord(park + "app/CarLicenseRenew/getCarLicenseManageRecordByOrderId", r -> ok(lord.detail(r.me(), r.p("orderId"))));
+        onLord(park + "app/CarLicenseRenew/closeOrder", r -> ok(lord.close(r.me(), r.p("orderId"))));
+        onLord(park + "order/queryOrder/{}", r -> ok(lord.openOrder(r.me())));
+        onLord(park + "longCarRental/getCarLicense/{}/{}", r -> ok(lord.certificate(r.me(), r.pathParams.get(1))));
+        onLord(park + "invoice/applyForInvoice", r -> ok(lord.applyInvoice(r.me(), r.body)));
+        onLord(park + "invoice/getVehicleLicenseInvoiceByInvoiceId", r -> ok(lord.invoice(r.me(), r.p("invoiceId"))));
+        onLord("api/ocr/vehicle_license", r -> lord.recognise(r.body));
+        // order lists: orderType 0 online mall (wxOrderStatus), 1 enterprise services (iesOrderStatus), 2 permits (carOrderStatus)
+        onLord("api/dscloud-app-forum/order/orderList", r -> {
+            int type = parseInt(r.p("orderType"), 0);
+            String status = r.p(type == 0 ? "wxOrderStatus" : type == 1 ? "iesOrderStatus" : "carOrderStatus");
+            return ok(lord.orders(r.me(), type, status, parseInt(r.p("pageNum"), 1), parseInt(r.p("pageSize"), 10)));
+        });
+        onLord("api/dscloud-app-forum/order/getOrderIsRead", r -> ok(lord.unread(r.me())));
+        onLord("api/trade/order/management/buyer/close/{}", r -> ok(lord.cancelUnpaid(r.me(), r.pathParams.get(0))));
+        onLord("api/trade/reverse/cancel/buyer/apply-refund", r -> lord.cancelUnshipped(r.me(), r.p("orderId")));
+        onLord("api/trade/order/management/shipment/info", r -> lord.shipment(r.me(), r.p("orderId")));
+        onLord("api/trade/order/management/buyer/confirm", r -> ok(lord.confirmReceipt(r.me(), r.p("orderId"), r.p("shipmentInfoId"))));
+        onLord("api/dscloud-ies-service/COrder/toCancelOrder", r -> ok(lord.serviceAction(r.me(), r.p("id"), "cancel")));
+        onLord("api/dscloud-ies-service/COrder/appUserConfirmOrderOver", r -> ok(lord.serviceAction(r.me(), r.p("id"), "complete")));
+        onLord("api/dscloud-ies-service/COrder/orderRefundCheck/{}", r -> ok(lord.serviceAction(r.me(), r.pathParams.get(0), "refund")));
+        onLord("api/dscloud-ies-service/orderInfo/findSupper", r -> ok(lord.supplierPhone(r.me(), r.p("orderNo"))));
+        // help and feedback
+        onLord("api/dscloud-app-forum/question/listQuestion/{}/{}", r -> ok(lord.questions(parseInt(r.pathParams.get(1), 1), parseInt(r.pathParams.get(0), 20))));
+        onLord("api/dscloud-app-forum/question/findById/{}", r -> ok(lord.question(r.pathParams.get(0))));
+        onLord("api/dscloud-app-forum/question/listFeedback", r -> ok(lord.feedbackTypes()));
+        onLord("api/dscloud-app-forum/question/insert", r -> {
+            lord.feedback(r.me(), r.body);
+            return ok(null);
+        });
+        onLord("api/dscloud-app-forum/question/getUserFeedback/{}/{}", r -> ok(lord.myFeedback(r.me(), parseInt(r.pathParams.get(1), 1), parseInt(r.pathParams.get(0), 10))));
+        // door-access face photo
+        onLord("api/accesstemp/app/face/me/profile", r -> ok(lord.face(r.me())));
+        onLord("api/accesstemp/app/face/insertFace", r -> {
+            lord.saveFace(r.me(), r.p("face_url"));
+            return ok(null);
+        });
     }
 }
