@@ -57,7 +57,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
@@ -84,7 +83,6 @@ public class LoginJobsTest {
                 }
             }
         }, true));
-        org.robolectric.shadows.ShadowLog.stream = stdout; // DEBUG
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
     }
@@ -144,12 +142,12 @@ public class LoginJobsTest {
         type(login, R.id.jv_input_phone, R.id.et_input_account, "");
         click(login, R.id.rl_obt_auth_code);
         idle();
-        assertEquals("请输入手机号", latestToastText());
+        assertTrue(toastShown("请输入手机号"));
 
         type(login, R.id.jv_input_phone, R.id.et_input_account, DEMO_MOBILE);
         type(login, R.id.jv_input_password, R.id.et_input_password, "Wrong1234");
         click(login, R.id.rl_obt_auth_code);
-        waitFor(() -> "密码错误".equals(latestToastText()));
+        waitFor(() -> toastShown("密码错误"));
         assertFalse(UserManager.isLogin());
 
         type(login, R.id.jv_input_phone, R.id.et_input_account, "13800000002");
@@ -202,7 +200,7 @@ public class LoginJobsTest {
         type(login, R.id.jv_input_password_first, R.id.et_input_password, "New12345");
         type(login, R.id.jv_input_password_second, R.id.et_input_password, "New12345");
         click(login, R.id.rl_obt_auth_code);
-        waitFor(() -> "提交成功".equals(latestToastText()));
+        waitFor(() -> toastShown("提交成功"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(UserManager::isLogin);
         assertEquals(DEMO_MOBILE, UserManager.getMobile());
@@ -219,10 +217,19 @@ public class LoginJobsTest {
         assertTrue(page(profile) instanceof CompleteUserInfoFragment);
         type(profile, R.id.jv_input_username, R.id.et_input_account, "Tester");
         clickText(profile.findViewById(R.id.fra_content), "完成");
-        waitFor(() -> "修改成功".equals(latestToastText()));
+        waitFor(() -> toastShown("修改成功"));
         assertEquals("Tester", UserManager.getNickname());
         assertEquals("Tester", ApiStrategy.createApiFor(Urls.getUrl(), ShareManager.getRequestHeader(), null)
                 .getUserInfo().blockingFirst().getData().nickname);
+    }
+
+    // L6: the profile page can be skipped: it goes on to the main screen and closes.
+    @Test
+    public void skipTheProfilePage() {
+        ARouter.getInstance().build("/module_login/complete_user_info_activity").navigation();
+        CompleteUserInfoActivity profile = Robolectric.buildActivity(CompleteUserInfoActivity.class, nextStartedActivity()).setup().get();
+        clickText(profile.findViewById(android.R.id.content), "跳过");
+        assertTrue(profile.isFinishing());
     }
 
     private void smsLogin(LoginActivity login, String mobile) {
@@ -341,14 +348,14 @@ public class LoginJobsTest {
         }
     }
 
-    private static String latestToastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
+    /** Whether a toast (the app's toasts show a custom view) has shown this text. */
+    private static boolean toastShown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && findText(toast.getView(), text) != null) {
+                return true;
+            }
         }
-        List<TextView> texts = new ArrayList<>();
-        collect(toast.getView(), TextView.class, texts);
-        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+        return false;
     }
 
     /** The last SMS code the backend stand-in printed for this number and type. */

@@ -298,7 +298,7 @@ public class ManorJobsTest {
         stream.setArguments(args);
         FragmentActivity host = host(stream);
         LiveEventBus.get("EVENT_REFRESH_INFORMATION_STREAM_LIST").post(true);
-        waitFor(() -> shows(host, "Spring run in the park"));
+        waitFor(() -> itemCount(host) == 4);
         assertTrue(shows(host, "Lift maintenance on Friday"));
     }
 

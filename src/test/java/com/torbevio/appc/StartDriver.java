@@ -65,8 +65,9 @@ import static org.robolectric.Shadows.shadowOf;
  * <pre>
  *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo1234] [-Dstart.out=screen.txt]
  * </pre>
- * start.steps is a file ("-" = standard input), one step a line: tap TEXT | tap #id | type #id TEXT | type HINT TEXT |
- * swipe [back] | back | wait [ms] | texts | shot FILE.png. Lines starting with // are skipped.
+ * start.steps is a file ("-" = standard input; run with -DforkCount=0, a forked test JVM has none), one step a line:
+ * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | swipe [back] | back | wait [ms] | texts | shot FILE.png.
+ * Lines starting with // are skipped. start.out copies the screens to a file (surefire keeps the test output in its report).
  * start.user signs the user in at the backend (as a saved session) before the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +117,7 @@ public class StartDriver {
     /** The README's start command: follows the steps named by -Dstart.steps. */
     @Test
     public void run() throws Exception {
-        String steps = System.getProperty("start.steps", "-");
+        String steps = System.getProperty("start.steps");
         String file = System.getProperty("start.out");
         PrintStream screen = file == null ? out : new PrintStream(new TeeStream(out, new java.io.FileOutputStream(file)), true, "UTF-8");
         StartDriver driver = new StartDriver(screen);
@@ -125,8 +126,8 @@ public class StartDriver {
             driver.login(user.split(":", 2)[0], user.split(":", 2)[1]);
         }
         driver.launch();
-        BufferedReader in = new BufferedReader("-".equals(steps) ? new InputStreamReader(System.in, StandardCharsets.UTF_8)
-                : new FileReader(steps, StandardCharsets.UTF_8));
+        BufferedReader in = new BufferedReader(steps == null ? new java.io.StringReader("") : "-".equals(steps)
+                ? new InputStreamReader(System.in, StandardCharsets.UTF_8) : new FileReader(steps, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !driver.exited; ) {
             if (line.trim().isEmpty() || line.trim().startsWith("//")) continue;
             try {
@@ -232,7 +233,7 @@ public class StartDriver {
 
     /** Ends the run: the app's screens and services go away (their listeners would outlive it). */
     public void close() {
-        for (int i = stack.size() - 1; i >= 0; i--) end(stack.remove(i), i == stack.size());
+        for (boolean top = true; !stack.isEmpty(); top = false) end(stack.remove(stack.size() - 1), top);
         for (Service service : services.values()) service.onDestroy();
         services.clear();
     }
@@ -244,10 +245,6 @@ public class StartDriver {
 
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
-    }
-
-    public <S extends Service> S service(Class<S> type) {
-        return type.cast(services.get(type));
     }
 
     public boolean exited() {

@@ -414,6 +414,7 @@ public final class BackendServer {
         manorRoutes();
         mallRoutes();
         lordRoutes();
+        qrcodeRoutes();
     }
 
     private JSONObject messagePage(String mobile, Req r) {
@@ -759,5 +760,34 @@ public final class BackendServer {
             lord.saveFace(r.me(), r.p("face_url"));
             return ok(null);
         });
+    }
+
+    /** A QR-code path answered by Qrcode; a refusal becomes its code and message. */
+    private void onQrcode(String path, Route call) {
+        on(path, r -> {
+            try {
+                return call.answer(r);
+            } catch (Qrcode.Refused e) {
+                return err(e.code, e.getMessage());
+            }
+        });
+    }
+
+    /** QR codes (com.torbevio.qrcode): combined code page, communities code, enterprise code; see Qrcode. */
+    private void qrcodeRoutes() {
+        Qrcode qr = new Qrcode(store);
+        onQrcode("api/ad/app/aggregate/page/bannerAndAd", r -> ok(qr.bannerAndAd(r.p("pageType"), r.base)));
+        onQrcode("api/dscloud-appservice-management/app/aggregate/page/list", r -> ok(qr.services(r.p("pageType"), r.base)));
+        onQrcode("api/innoecos/app/main/all", r -> qr.shops(parseInt(r.p("shopSize"), 8), r.base));
+        onQrcode("api/dscloud-ies-service/app/home/product/list", r -> ok(qr.products(r.p("marketingType"),
+                parseInt(r.p("page"), 1), parseInt(r.p("size"), 8))));
+        onQrcode("api/dscloud-appservice-management/v1/client/ride/code/create", r -> ok(qr.rideCode(r.me(), r.p("projectId"))));
+        onQrcode("api/place/reserve/qrCode/list", r -> ok(qr.reservations(r.me(), r.base)));
+        onQrcode("api/dscloud-app-forum/app/activity/qrCode/list", r -> ok(qr.activities(r.me(), r.p("activityType"), r.base)));
+        onQrcode("api/dscloud-ies-platform/home/enterprise/list", r -> ok(qr.enterpriseList(r.me())));
+        onQrcode("api/enterprise/app/enterprise/enterpriseCode", r -> ok(qr.enterpriseCode(r.me(), r.p("id"))));
+        on("apps/ies/businessCard", r -> new Blob("businessCard", "text/html;charset=UTF-8",
+                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>businessCard</title></head><body><h1>businessCard</h1><p>Backend stand-in page.</p></body></html>"
+                        .getBytes(StandardCharsets.UTF_8)));
     }
 }

@@ -98,6 +98,11 @@ public class FragmentCommunitiesActivitiesBindingImpl extends FragmentCommunitie
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -84,6 +84,11 @@ public class FragmentMyEnterpriseCodeBindingImpl extends FragmentMyEnterpriseCod
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

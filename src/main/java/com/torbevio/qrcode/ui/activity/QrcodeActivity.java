@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.torbevio.qrcode.R;
 import com.torbevio.qrcode.databinding.ActivityQrcodeBinding;
 import com.selrotia.cdyzkjc.global.base.BaseActivity;
+import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 
@@ -41,6 +42,6 @@ public class QrcodeActivity extends BaseActivity<ActivityQrcodeBinding> {
         ARouthUtils.skipPath("/module_qrcode/polymerization_code_activity", bundle);
     });
 
-    public BindingCommand onTestCommand = new BindingCommand(() -> ARouthUtils.skipWebPath("http://203.0.113.10:4000/apps/ies/businessCard"));
+    public BindingCommand onTestCommand = new BindingCommand(() -> ARouthUtils.skipWebPath(Urls.getUrl().concat("apps/ies/businessCard")));
 
 }
