@@ -8,6 +8,7 @@ import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.main.ui.activity.GuidanceActivity;
 import com.selrotia.main.ui.activity.MainActivity;
+import com.selrotia.tools.utils.DateUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -110,14 +111,14 @@ public class StartTest {
     }
 
     @Test
-    public void s4_anOlderInstallIsOfferedTheUpdateAndCanSkipIt() throws Exception {
+    public void s4_anOlderInstallIsOfferedTheUpdateAndCanCloseIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
         String screen = toMain();
         assertTrue(screen, screen.contains("1.0.0"));
-        screen = app.step("tap #tv_update_skip");
+        screen = app.step("tap #iv_upgrade_close");
         assertFalse(screen, screen.contains("1.0.0"));
-        assertEquals("1.0.0", ShareData.getShareStringData("app_version_upgrade_skip_version"));
+        assertEquals(DateUtils.getCurrentDate(), ShareData.getShareStringData("app_version_upgrade_dialog_date"));
     }
 
     @Test
