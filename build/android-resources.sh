@@ -19,6 +19,7 @@ for aar in "$out"/aar/*/*.aar; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then unzip -qo "$jar" -d "$out/classes" -x "META-INF/*" || [ $? -eq 1 ]; fi
     done
+    case "$name" in arouter-api-*) python3 "$base/build/jetify.py" "$out/classes/com/alibaba/android/arouter" ;; esac
     if [ -d "$dir/res" ]; then
       # Debian's aapt (API 29) reads neither <id> tags nor resource folders for API 30 and up
       find "$dir/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)' -exec rm -rf {} +

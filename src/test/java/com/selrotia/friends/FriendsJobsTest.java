@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
+import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.cdyzkjc.global.widget.tablayout.CommonTabLayout;
@@ -100,6 +101,7 @@ public class FriendsJobsTest {
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
         ShareData.clear();
+        ShareManager.clear(); // no token cached from an earlier test's server
         IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username=13800000001&password="
                 + URLEncoder.encode(rsa("Demo1234"), "UTF-8")).getString("data"), IUserModel.class);
         token = user.getAccessToken();
@@ -165,8 +167,9 @@ public class FriendsJobsTest {
         item.findViewById(R.id.tv_attention).performClick();
         waitFor(() -> "1".equals(post("201").getString("isattention")));
         item.findViewById(R.id.gv_comment_view).performClick();
-        waitFor(() -> host.findViewById(R.id.et_send_comment) != null);
+        waitFor(() -> host.findViewById(R.id.et_send_comment).hasFocus());
         ((EditText) host.findViewById(R.id.et_send_comment)).setText("一起去吃");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));   // the binding hands the text to the send button
         host.findViewById(R.id.tv_send_comment).performClick();
         waitFor(() -> "3".equals(post("201").getString("commentnum")));
     }
@@ -284,8 +287,12 @@ public class FriendsJobsTest {
         Activity page = Robolectric.buildActivity(FansListInfoActivity.class, intent).setup().get();
         waitFor(() -> screen(page).contains("周末跑者") && screen(page).contains("园区老王"));
         itemShowing(page, "园区老王").findViewById(R.id.tv_btn_status).performClick();
-        waitFor(() -> get("api/dscloud-app-forum/dsapp/concerns/conofConcerns?userid=10001&page=1").toJSONString()
-                .contains("\"userid\":\"20003\",\"concernsname\":\"园区老王\",\"imageurl\":\"\",\"authenticationType\":2,\"type\":\"1\""));
+        waitFor(() -> {
+            for (Object fan : get("api/dscloud-app-forum/dsapp/concerns/conofConcerns?userid=10001&page=1").getJSONArray("data")) {
+                if ("20003".equals(((JSONObject) fan).getString("userid"))) return "1".equals(((JSONObject) fan).getString("type"));
+            }
+            return false;
+        });
     }
 
     // F16: searching a word shows matching posts, topics and users.

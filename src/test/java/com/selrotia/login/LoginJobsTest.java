@@ -42,6 +42,7 @@ import com.selrotia.network.ApiStrategy;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,6 +86,10 @@ public class LoginJobsTest {
         }, true));
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
+        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -71,7 +71,6 @@ public class LordJobsTest {
     @Before
     public void startBackendAndSignIn() throws Exception {
         stdout = System.out;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
             @Override
             public void write(int b) {
@@ -244,13 +243,13 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "￥") && !shows(page, "￥---"));
     }
 
-    // M12: my orders opens on the online mall tab and switches to the permit tab.
+    // M12: my orders opens on the online mall tab and switches to the enterprise-service tab.
     @Test
     public void m12_myOrdersTabs() {
         Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
         waitFor(() -> shows(page, "矿泉水整箱"));
-        page.findViewById(R.id.v_car_license_manage).findViewById(R.id.cl_group).performClick();
-        waitFor(() -> shows(page, "A区地面停车场"));
+        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        waitFor(() -> shows(page, "办公室深度保洁"));
     }
 
     // M13: an unpaid mall order is cancelled from the list.
@@ -285,6 +284,15 @@ public class LordJobsTest {
     // M16: applying for a permit: the licence pictures are recognised and the order waits for payment on the confirm page.
     @Test
     public void m16_applyForPermit() throws Exception {
+        // the crop camera (a device) hands the apply page a picture of the licence's back page; the page has it recognised
+        Activity apply = open(com.selrotia.lord.ui.activity.ApplyTransCertificateActivity.class, extras("key_bid_type", "status_apply"));
+        java.io.File picture = java.io.File.createTempFile("licence", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        java.lang.reflect.Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(apply, com.selrotia.lord.ui.activity.ApplyTransCertificateActivity.BACK_REQUEST_CODE, 2001, new Intent().putExtra("image_path", picture.getPath()));
+        com.selrotia.lord.databinding.ActivityApplyTransCertificateBinding form = field(apply, "mBinding");
+        waitFor(() -> form.getCerBackModel() != null && "川A88888".equals(form.getCerBackModel().getPlate_num()));
         JSONObject order = applyPermit();
         assertEquals("1", order.getString("type"));
         Activity page = open(com.selrotia.lord.ui.activity.ConfirmOrderActivity.class, extras("vehicle_order_id", order.getString("orderId")));
@@ -325,12 +333,18 @@ public class LordJobsTest {
         waitFor(() -> shows(invoice, "停车服务费") && shows(invoice, "3300"));
     }
 
-    // M20: the door-access face page shows that no face photo is uploaded yet.
+    // M20: the door-access face page offers the upload while no face is recorded, and shows the recorded face once there is one.
+    // (The photo upload itself goes through tools' OSS client, whose stand-in signer signs nothing: it ends in the error callback.)
     @Test
-    public void m20_facePhotoPage() {
+    public void m20_facePhotoForDoorAccess() throws Exception {
         Activity page = open(com.selrotia.lord.ui.activity.FaceRecognitionActivity.class, null);
-        waitFor(() -> "0".equals(get("api/accesstemp/app/face/me/profile").getJSONObject("data").getString("is_upload_face")));
-        assertNotNull(page.findViewById(R.id.tv_commit));
+        com.selrotia.lord.ui.viewmodel.FaceRecognitionViewModel vm = field(page, "mViewModel");
+        waitFor(() -> field(vm, "mModel") != null);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.tv_commit).getVisibility());
+        assertEquals("200", call("api/accesstemp/app/face/insertFace", "face_url=" + URLEncoder.encode(server.getUrl() + "app/upload/face.jpg", "UTF-8")).getString("code"));
+        Activity again = open(com.selrotia.lord.ui.activity.FaceRecognitionActivity.class, null);
+        com.selrotia.lord.ui.viewmodel.FaceRecognitionViewModel vm2 = field(again, "mViewModel");
+        waitFor(() -> field(vm2, "mModel") != null && again.findViewById(R.id.tv_commit).getVisibility() != View.VISIBLE);
     }
 
     // M21: help lists the common questions and a question's page shows its answer.
@@ -353,7 +367,7 @@ public class LordJobsTest {
         com.selrotia.lord.ui.viewmodel.IWantFeedBackViewModel vm = field(page, "mViewModel");
         java.io.File picture = java.io.File.createTempFile("feedback", ".jpg");
         java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        vm.mShowImgAdapter.getDataBean().add(0, new com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel(null, picture.getPath(), "feedback.jpg", 0L, 0, 0, 5L, 0L, "image/jpeg"));
+        vm.mShowImgAdapter.getDataBean().add(0, new com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel("feedback.jpg", picture.getPath(), picture.getPath(), 0L, 0, 0, 5L, 0L, "image/jpeg"));
         field(vm, "feedbackType", 1);
         ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
         ((TextView) page.findViewById(R.id.ed_input)).setText("停车场入口道闸无法识别车牌");
@@ -372,6 +386,7 @@ public class LordJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((TextView) dialog.findViewById(R.id.et_alert_nickname)).setText("Nick Two");
+        idle();
         clickText(dialog, "保存");
         waitFor(() -> "Nick Two".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("nickname")));
     }

@@ -29,6 +29,7 @@ import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.serviceitem.ServiceItemLogic;
+import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
 import com.selrotia.manor.ui.activity.AccreditActivity;
 import com.selrotia.manor.ui.activity.CarLicenseApplyActivity;
 import com.selrotia.manor.ui.activity.CarLicenseDetailActivity;
@@ -357,9 +358,11 @@ public class ManorJobsTest {
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
+    /** Rows of the first list that has some; a list page's rows are counted without its header and footer views. */
     private static int itemCount(Activity activity) {
         for (RecyclerView list : findAll(activity.getWindow().getDecorView(), RecyclerView.class)) {
-            if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) return list.getAdapter().getItemCount();
+            RecyclerView.Adapter<?> rows = list.getAdapter() instanceof ViewWrpper ? ((ViewWrpper<?>) list.getAdapter()).getInnerAdapter() : list.getAdapter();
+            if (rows != null && rows.getItemCount() > 0) return rows.getItemCount();
         }
         return 0;
     }

@@ -16,8 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -99,6 +97,10 @@ public class ShopJobsTest {
         System.setProperty("app.backend.url", server.getUrl());
         ShareData.clear();
         ShareManager.clear();
+        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username="
                 + DEMO_MOBILE + "&password=" + URLEncoder.encode(rsa(DEMO_PASSWORD), "UTF-8")).getString("data"), IUserModel.class);
         token = user.getAccessToken();
@@ -111,14 +113,6 @@ public class ShopJobsTest {
         server.stop();
         System.clearProperty("app.backend.url");
         System.setOut(stdout);
-    }
-
-    @Test
-    public void zz_debugNav() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        com.alibaba.android.arouter.launcher.ARouter.openLog();
-        com.selrotia.cdyzkjc.global.tools.ARouthUtils.skipPath("/module_shop/conversion_result_activity");
-        System.out.println("NAV " + nextStarted());
     }
 
     // P1: the mall lists its floors and their products.
@@ -178,22 +172,22 @@ public class ShopJobsTest {
         extras.putParcelableArrayList("key_extract_address", addresses);
         extras.putInt("key_current_check_pos", 0);
         List<String> picked = new ArrayList<>();
-        LiveEventBus.get("event_check_extract_address_selected", String.class).observeForever(picked::add);
+        androidx.lifecycle.Observer<String> observer = picked::add;
+        LiveEventBus.get("event_check_extract_address_selected", String.class).observeForever(observer);
         Activity page = Robolectric.buildActivity(CommonFragActivity.class, intent(CommonFragActivity.class, extras)).setup().get();
         waitFor(() -> itemCount(page) == 2);
-        System.out.println("P4TEXTS " + texts(page));
         clickText(page.getWindow().getDecorView(), "二号楼");
         waitFor(() -> !picked.isEmpty());
         List<ExtractAddressModel> now = JSON.parseArray(picked.get(0), ExtractAddressModel.class);
         assertTrue(now.get(1).isChecked());
         assertTrue(!now.get(0).isChecked());
         assertTrue(page.isFinishing());
+        LiveEventBus.get("event_check_extract_address_selected", String.class).removeObserver(observer);
     }
 
     // P5: confirming the order asks for the SMS code; with it the order is placed and the points go down.
     @Test
     public void p5_placeAPointsOrderWithTheSmsCode() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity page = Robolectric.buildActivity(IntegralConfirmOrderActivity.class, orderIntent("p1", 2)).setup().get();
         idle();
         assertTrue(shows(page, "服务中心前台"));
@@ -222,23 +216,22 @@ public class ShopJobsTest {
 
     // P7: the points detail shows the balance and the spending of an exchange under "used".
     @Test
+    @Config(qualifiers = "w411dp-h1600dp")   // the list sits below the zoomed header: a tall screen shows its rows
     public void p7_pointsDetailShowsTheExchange() throws Exception {
         placeOrder("p5");
-        Activity page = Robolectric.buildActivity(IntegralDetailedActivity.class).setup().get();
+        Activity page = Robolectric.buildActivity(IntegralDetailedActivity.class).setup().windowFocusChanged(true).get();
         waitFor(() -> shows(page, "1100"));
-        System.out.println("P7TEXTS " + texts(page));
         clickText(page.getWindow().getDecorView(), "使用");
-        idle(); System.out.println("P7TEXTS2 " + texts(page) + itemCount(page));
         waitFor(() -> shows(page, "积分兑换") && itemCount(page) == 2);   // the empty header and the one record
         assertTrue(shows(page, "-100"));
     }
 
-    // P8: the shop screen's sign-in button loads the sign-in card from the backend and shows it.
+    // P8: the shop screen's sign-in button loads the user's sign-in card from the backend on this machine and shows it.
     @Test
     public void p8_shopScreenShowsTheSignInCard() {
         Activity page = Robolectric.buildActivity(ShopActivity.class).setup().get();
         clickText(page.getWindow().getDecorView(), "签到");
-        waitFor(() -> dialogShowing(store("signInRule").getString("signInName")) != null);
+        waitFor(() -> dialogShowing("连续签到0天") != null);
     }
 
     private Activity detail(String productId) {
@@ -287,11 +280,6 @@ public class ShopJobsTest {
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
-    }
-
-    private JSONObject store(String key) {
-        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
-        return JSON.parseObject(seed).getJSONObject(key);
     }
 
     private static Intent intent(Class<?> page, Bundle extras) {
@@ -348,13 +336,6 @@ public class ShopJobsTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return activity;
     }
 
     /** The next activity the app starts (ARouter navigates after its interceptors, on the main looper). */

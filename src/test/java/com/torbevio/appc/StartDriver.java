@@ -79,6 +79,7 @@ public class StartDriver {
     private final java.util.Map<Class<?>, Service> services = new java.util.HashMap<>();
     private final PrintStream out;
     private boolean exited;
+    private int toasts;
 
     StartDriver(PrintStream out) {
         this.out = out;
@@ -367,7 +368,7 @@ public class StartDriver {
         }
     }
 
-    /** What the screen shows: the activity, dialogs, texts, clickable views without text (#id), the latest toast. */
+    /** What the screen shows: the activity, dialogs, texts, clickable views without text (#id), a new toast. */
     public String screen() {
         StringBuilder b = new StringBuilder("== ").append(exited ? "(app ended)" : current() == null ? "(none)" : current().getClass().getSimpleName()).append(" ==\n");
         List<View> roots = roots();
@@ -375,7 +376,8 @@ public class StartDriver {
             if (i < roots.size() - 1) b.append("-- dialog --\n");
             describe(roots.get(i), b);
         }
-        if (ShadowToast.getLatestToast() != null) b.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (ShadowToast.shownToastCount() > toasts) b.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        toasts = ShadowToast.shownToastCount();
         return b.toString();
     }
 

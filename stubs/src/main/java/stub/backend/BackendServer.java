@@ -147,10 +147,6 @@ public final class BackendServer {
             return ok(v != null && v.getIntValue("versionnum") > mine ? v : JSON.parseObject("{\"typed\":\"0\"}"));   // "0": no update (AboutUsActivity)
         });
         on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(store.seed.get("indexSkin")));
-        on("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> {
-            r.me();
-            return ok(0);
-        });
         on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> {            // push: stand-in
             r.me();
             return ok(null);
@@ -415,6 +411,7 @@ public final class BackendServer {
         mallRoutes();
         lordRoutes();
         qrcodeRoutes();
+        forumRoutes();
     }
 
     private JSONObject messagePage(String mobile, Req r) {
@@ -754,6 +751,16 @@ public final class BackendServer {
             return ok(null);
         });
         onLord("api/dscloud-app-forum/question/getUserFeedback/{}/{}", r -> ok(lord.myFeedback(r.me(), parseInt(r.pathParams.get(1), 1), parseInt(r.pathParams.get(0), 10))));
+        // objects put by the OSS SDK (tools.utils.newoss, path style: <endpoint>/app/<key>): a PUT keeps the bytes, a GET serves them
+        Map<String, Blob> objects = new HashMap<>();
+        Route object = r -> {
+            String key = String.join("/", r.pathParams);
+            if (r.raw.length == 0) return objects.get(key);
+            objects.put(key, new Blob(key, r.contentType, r.raw));
+            return ok(null);
+        };
+        onLord("app/upload/{}", object);
+        onLord("app/upload/{}/{}", object);
         // door-access face photo
         onLord("api/accesstemp/app/face/me/profile", r -> ok(lord.face(r.me())));
         onLord("api/accesstemp/app/face/insertFace", r -> {
@@ -789,5 +796,60 @@ public final class BackendServer {
         on("apps/ies/businessCard", r -> new Blob("businessCard", "text/html;charset=UTF-8",
                 "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>businessCard</title></head><body><h1>businessCard</h1><p>Backend stand-in page.</p></body></html>"
                         .getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A social-tab path answered by Forum; a refusal becomes its code and message. */
+    private void onForum(String path, Route call) {
+        on(path, r -> {
+            try {
+                return call.answer(r);
+            } catch (Forum.Refused e) {
+                return err(e.code, e.getMessage());
+            }
+        });
+    }
+
+    /** Social tab (com.selrotia.friends): posts, comments, likes, follows, blocks, reports, topics, search, fans, messages, cities (see Forum). */
+    private void forumRoutes() {
+        Forum forum = new Forum(store::userById);
+        java.util.function.Function<Req, String> me = r -> r.me().getString("userId");
+        onForum("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> ok(forum.hasNewPosts(me.apply(r))));
+        onForum("api/dscloud-app-forum/app/post/plazaPostList", r -> ok(forum.plaza(me.apply(r), r.p("keyword"), r.p("topicid"), r.p("pageid"))));
+        onForum("api/dscloud-app-forum/app/topic/find/community-top-list", r -> ok(forum.hotTopics(me.apply(r))));
+        onForum("api/dscloud-app-forum/getPostByCity", r -> ok(forum.byCity(me.apply(r), r.p("city"), r.p("pageId"))));
+        onForum("api/dscloud-app-forum/dsapp/post/myconuserpost", r -> ok(forum.following(me.apply(r), parseInt(r.p("page"), 1), r.p("content"))));
+        onForum("api/dscloud-app-forum/dsapp/post/mypostlist", r -> ok(forum.postsOf(me.apply(r), r.p("userid"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/post/findbyid", r -> ok(forum.detail(me.apply(r), r.p("id"))));
+        onForum("api/dscloud-app-forum/dsapp/post/add", r -> {
+            forum.publish(me.apply(r), r.p("content"), r.p("videourl"), r.p("type"), r.p("address"), r.p("imagelist"), r.p("topic"),
+                    parseInt(r.p("imageWidth"), 0), parseInt(r.p("imageHeight"), 0), r.p("city"));
+            return ok(null);
+        });
+        onForum("api/dscloud-app-forum/dsapp/post/delete", r -> { forum.delete(me.apply(r), r.p("deleteid"), r.p("type")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/pcomment/add", r -> ok(forum.comment(me.apply(r), r.p("postid"), r.p("content"), null, null)));
+        onForum("api/dscloud-app-forum/dsapp/scomment/add", r -> ok(forum.comment(me.apply(r), r.p("postid"), r.p("content"), r.p("parentid"), r.p("bycommentid"))));
+        onForum("api/dscloud-app-forum/dsapp/comment/parentmore", r -> ok(forum.parentComments(me.apply(r), r.p("postid"), r.p("pageid"))));
+        onForum("api/dscloud-app-forum/dsapp/comment/sonmore", r -> ok(forum.childComments(me.apply(r), r.p("parentid"), r.p("pageid"))));
+        onForum("api/dscloud-app-forum/dsapp/spot/addordel", r -> { forum.like(me.apply(r), r.p("type"), r.p("contentid"), r.p("statu"), r.p("postid")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/concerns/addordel", r -> { forum.follow(me.apply(r), r.p("concernsid"), r.p("type")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/concerns/conofuser", r -> ok(forum.followingOf(me.apply(r), r.p("userid"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/concerns/conofConcerns", r -> ok(forum.fansOf(me.apply(r), r.p("userid"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/shield/shieldofuser", r -> ok(forum.blocked(me.apply(r), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/shield/add", r -> { forum.block(me.apply(r), r.p("shieldid")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/shield/del", r -> { forum.unblock(me.apply(r), r.p("id")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/reportreason/find", r -> ok(forum.reasons));
+        onForum("api/dscloud-app-forum/dsapp/reportpost/add", r -> { forum.report(me.apply(r), r.p("postid"), r.p("reason")); return ok(null); });
+        onForum("api/dscloud-app-forum/user/getUserInfo", r -> ok(forum.personal(me.apply(r), r.p("otherPersonId"))));
+        onForum("api/dscloud-app-forum/dsapp/topic/topiclist", r -> ok(forum.searchTopics(me.apply(r), r.p("topicname"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/topic/posttopic", r -> ok(forum.hotTopics(me.apply(r))));
+        onForum("api/dscloud-app-forum/dsapp/topic/mytopiclist", r -> ok(forum.topicsFollowedBy(me.apply(r), r.p("userid"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/topic/followtopic", r -> { forum.followTopic(me.apply(r), r.p("topicid"), r.p("type")); return ok(null); });
+        onForum("api/dscloud-app-forum/dsapp/post/findtopicpostbyid", r -> ok(forum.topicDetail(me.apply(r), r.p("topicid"), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/messageFind/postPageFind", r -> ok(forum.search(me.apply(r), r.p("message"), parseInt(r.p("flag"), 1), parseInt(r.p("currentPage"), 0))));
+        onForum("api/dscloud-app-forum/dsapp/iyqmessage/list", r -> ok(forum.interactions(me.apply(r), parseInt(r.p("page"), 1))));
+        onForum("api/dscloud-app-forum/dsapp/iyqmessage/count", r -> ok(forum.unread(me.apply(r))));
+        onForum("api/dscloud-app-forum/dsapp/iyqmessage/updateall", r -> { forum.readAll(me.apply(r)); return ok(null); });
+        onForum("api/forum/privateLetter", r -> forum.letters(me.apply(r), parseInt(r.p("paging.page"), 0), parseInt(r.p("paging.size"), 10)));   // no envelope
+        onForum("api/project/city/app/list", r -> ok(forum.cities(r.p("cityName"))));
     }
 }

@@ -42,6 +42,7 @@ final class Forum {
     private final Set<String> likes = new HashSet<>();         // "u>type>contentId"
     private final Set<String> blocks = new HashSet<>();        // "u>v": u blocked v
     private final Set<String> reports = new HashSet<>();       // "u>postId"
+    private final java.util.Map<String, Integer> seen = new java.util.HashMap<>();   // newest post id each user's square showed
     private int seq;
 
     Forum(Function<String, JSONObject> users) {
@@ -197,7 +198,15 @@ final class Forum {
         return o;
     }
 
+    /** The tab's red dot: 1 when someone else posted after the newest post the user's square feed last showed. */
+    int hasNewPosts(String me) {
+        int last = seen.getOrDefault(me, 0);
+        for (JSONObject p : feed(me, p -> !me.equals(p.getString("createid")))) if (p.getIntValue("id") > last) return 1;
+        return 0;
+    }
+
     JSONObject plaza(String me, String keyword, String topicId, String pageid) {
+        if (num(pageid, 0) <= 0) for (JSONObject p : feed(me, p -> true)) seen.merge(me, p.getIntValue("id"), Math::max);
         List<JSONObject> list = after(feed(me, p -> (blank(keyword) || s(p.get("content")).contains(keyword))
                 && (blank(topicId) || s(p.get("topicIds")).contains("\"" + topicId + "\""))), pageid);
         JSONObject o = new JSONObject(true);
