@@ -110,9 +110,14 @@ public class StartDriver {
         });
     }
 
+    /** Gives the app's exit back and stops the backend stand-in, whose port a later test class may take. */
     @AfterClass
-    public static void restoreExit() {
+    public static synchronized void finish() throws Exception {
         System.setSecurityManager(previous);
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
     }
 
     /** The README's start command: follows the steps named by -Dstart.steps. */

@@ -51,8 +51,8 @@ public class StartTest {
     }
 
     @AfterClass
-    public static void restore() {
-        StartDriver.restoreExit();
+    public static void restore() throws Exception {
+        StartDriver.finish();
     }
 
     /** A signed-in user who allowed location before. */
