@@ -1,5 +1,6 @@
 package com.selrotia.lord;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +87,13 @@ public class LordJobsTest {
         }, true));
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
+        JSONObject oss = JSON.parseObject(new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next()).getJSONObject("oss");
+        System.setProperty("app.oss.accessKeyId", oss.getString("accessKeyId"));
+        System.setProperty("app.oss.accessKeySecret", oss.getString("accessKeySecret"));
+        // the OSS client keeps the endpoint it was first made with (the backend's port changes per test)
+        java.lang.reflect.Field ossManager = com.selrotia.tools.utils.newoss.OSSManager.class.getDeclaredField("mInstance");
+        ossManager.setAccessible(true);
+        ossManager.set(null, null);
         ShareData.clear();
         ShareManager.clear();
         // ARouter keeps the Application it was first initialised with (its static state outlives a test)
@@ -103,6 +111,8 @@ public class LordJobsTest {
         System.setOut(stdout);
         server.stop();
         System.clearProperty("app.backend.url");
+        System.clearProperty("app.oss.accessKeyId");
+        System.clearProperty("app.oss.accessKeySecret");
     }
 
     // M1: the mine tab shows the signed-in user's nickname and points.
@@ -281,7 +291,7 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "川A12345"));
     }
 
-    // M16: applying for a permit: the licence pictures are recognised and the order waits for payment on the confirm page.
+    // M16: applying for a permit: the licence pictures are recognised, uploaded, and the order waits for payment on the confirm page.
     @Test
     public void m16_applyForPermit() throws Exception {
         // the crop camera (a device) hands the apply page a picture of the licence's back page; the page has it recognised
@@ -293,9 +303,19 @@ public class LordJobsTest {
         result.invoke(apply, com.selrotia.lord.ui.activity.ApplyTransCertificateActivity.BACK_REQUEST_CODE, 2001, new Intent().putExtra("image_path", picture.getPath()));
         com.selrotia.lord.databinding.ActivityApplyTransCertificateBinding form = field(apply, "mBinding");
         waitFor(() -> form.getCerBackModel() != null && "川A88888".equals(form.getCerBackModel().getPlate_num()));
-        JSONObject order = applyPermit();
-        assertEquals("1", order.getString("type"));
-        Activity page = open(com.selrotia.lord.ui.activity.ConfirmOrderActivity.class, extras("vehicle_order_id", order.getString("orderId")));
+        com.selrotia.network.model.certificate.SubmitParamsModel params = permitParams();
+        String path = picture.getPath();
+        params.setFrontPath(path);
+        params.setBackPath(path);
+        params.setVehiclePath(path);
+        com.selrotia.lord.ui.viewmodel.ApplyTransCertificateViewModel vm = field(apply, "mViewModel");
+        vm.submitVehicleCertificateData((FragmentActivity) apply, params, "status_apply", true, "", path, path, path, "30", "Park", new com.selrotia.network.model.test.ParkingLotModel());
+        waitFor(() -> get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId") != null);
+        String photo = params.getVehicleLicense().getPositiveImagUrl();
+        assertTrue(photo, photo.startsWith(server.getUrl() + "app/upload/"));
+        assertArrayEquals(new byte[]{1, 2, 3}, new URL(photo).openStream().readAllBytes());
+        String orderId = get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId");
+        Activity page = open(com.selrotia.lord.ui.activity.ConfirmOrderActivity.class, extras("vehicle_order_id", orderId));
         waitFor(() -> shows(page, "川A88888"));
     }
 
@@ -333,15 +353,19 @@ public class LordJobsTest {
         waitFor(() -> shows(invoice, "停车服务费") && shows(invoice, "3300"));
     }
 
-    // M20: the door-access face page offers the upload while no face is recorded, and shows the recorded face once there is one.
-    // (The photo upload itself goes through tools' OSS client, whose stand-in signer signs nothing: it ends in the error callback.)
+    // M20: the door-access face page offers the upload while no face is recorded; the photo is uploaded and recorded, and shown once there.
     @Test
     public void m20_facePhotoForDoorAccess() throws Exception {
         Activity page = open(com.selrotia.lord.ui.activity.FaceRecognitionActivity.class, null);
         com.selrotia.lord.ui.viewmodel.FaceRecognitionViewModel vm = field(page, "mViewModel");
         waitFor(() -> field(vm, "mModel") != null);
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_commit).getVisibility());
-        assertEquals("200", call("api/accesstemp/app/face/insertFace", "face_url=" + URLEncoder.encode(server.getUrl() + "app/upload/face.jpg", "UTF-8")).getString("code"));
+        java.io.File photo = java.io.File.createTempFile("face", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        field(vm, "userPhotoUrl", photo.getPath());
+        vm.mTvCommitClick((FragmentActivity) page);
+        waitFor(() -> get("api/accesstemp/app/face/me/profile").getJSONObject("data").getIntValue("is_upload_face") == 1);
+        assertTrue(get("api/accesstemp/app/face/me/profile").getJSONObject("data").getString("face_url").startsWith(server.getUrl() + "app/upload/"));
         Activity again = open(com.selrotia.lord.ui.activity.FaceRecognitionActivity.class, null);
         com.selrotia.lord.ui.viewmodel.FaceRecognitionViewModel vm2 = field(again, "mViewModel");
         waitFor(() -> field(vm2, "mModel") != null && again.findViewById(R.id.tv_commit).getVisibility() != View.VISIBLE);
@@ -378,9 +402,9 @@ public class LordJobsTest {
         waitFor(() -> shows(mine, "停车场入口道闸无法识别车牌"));
     }
 
-    // M24: personal data: a new nickname from the nickname dialog is saved.
+    // M24: personal data: a new nickname from the nickname dialog is saved; a picked avatar is uploaded and saved.
     @Test
-    public void m24_personalDataNickname() {
+    public void m24_personalDataNicknameAndAvatar() throws Exception {
         Activity page = open(com.selrotia.lord.ui.activity.PersonalDataActivity.class, null);
         page.findViewById(R.id.rl_nickname).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -389,6 +413,14 @@ public class LordJobsTest {
         idle();
         clickText(dialog, "保存");
         waitFor(() -> "Nick Two".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("nickname")));
+        // the album (a device) hands the page a cropped picture
+        com.selrotia.easyphotos.models.album.entity.Photo avatar = new com.selrotia.easyphotos.models.album.entity.Photo("avatar.jpg", "", "", 0, 0, 0, 0, 0, "image/jpeg");
+        avatar.cropPath = java.nio.file.Files.write(java.io.File.createTempFile("avatar", ".jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 6}).toString();
+        java.lang.reflect.Method select = field(page, "mViewModel").getClass().getDeclaredMethod("getSelectCallback", FragmentActivity.class);
+        select.setAccessible(true);
+        ((com.selrotia.easyphotos.callback.SelectCallback) select.invoke(field(page, "mViewModel"), page))
+                .onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(avatar)), new java.util.ArrayList<>(), false, false);
+        waitFor(() -> get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("avatarUrl").startsWith(server.getUrl() + "app/upload/"));
     }
 
     // M25: enterprise certification opens with its list page.
@@ -413,6 +445,13 @@ public class LordJobsTest {
 
     /** A permit application as the apply page sends it after recognising the licence (ApplyTransCertificateViewModel). */
     private JSONObject applyPermit() throws Exception {
+        com.selrotia.network.global.ObjModel<com.selrotia.network.model.certificate.ApplyCerModel> answer = com.selrotia.network.ApiStrategy
+                .createApiFor(server.getUrl(), token, null).applyVehicleCertificateData(permitParams()).blockingFirst();
+        assertEquals("200", answer.getCode());
+        return (JSONObject) JSON.toJSON(answer.getData());
+    }
+
+    private com.selrotia.network.model.certificate.SubmitParamsModel permitParams() throws Exception {
         java.io.File image = java.io.File.createTempFile("licence", ".jpg");
         java.nio.file.Files.write(image.toPath(), new byte[]{1, 2, 3});
         String[] face = new String[1];
@@ -433,10 +472,7 @@ public class LordJobsTest {
         params.setGmtStart("2026-12-20");
         params.setGmtEnd("2027-03-19");
         params.setVehicleLicense(lic);
-        com.selrotia.network.global.ObjModel<com.selrotia.network.model.certificate.ApplyCerModel> answer = com.selrotia.network.ApiStrategy
-                .createApiFor(server.getUrl(), token, null).applyVehicleCertificateData(params).blockingFirst();
-        assertEquals("200", answer.getCode());
-        return (JSONObject) JSON.toJSON(answer.getData());
+        return params;
     }
 
     private static android.os.Bundle extras(String key, String value) {

@@ -91,6 +91,13 @@ public class ManorJobsTest {
     public void startBackendAndSignIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
+        JSONObject oss = JSON.parseObject(new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next()).getJSONObject("oss");
+        System.setProperty("app.oss.accessKeyId", oss.getString("accessKeyId"));
+        System.setProperty("app.oss.accessKeySecret", oss.getString("accessKeySecret"));
+        // the OSS client keeps the endpoint it was first made with (the backend's port changes per test)
+        java.lang.reflect.Field ossManager = com.selrotia.tools.utils.newoss.OSSManager.class.getDeclaredField("mInstance");
+        ossManager.setAccessible(true);
+        ossManager.set(null, null);
         ShareData.clear();
         ShareManager.clear();
         // ARouter keeps the Application it was first initialised with (its static state outlives a test)
@@ -107,6 +114,8 @@ public class ManorJobsTest {
     public void stopBackend() throws Exception {
         server.stop();
         System.clearProperty("app.backend.url");
+        System.clearProperty("app.oss.accessKeyId");
+        System.clearProperty("app.oss.accessKeySecret");
     }
 
     // H1: after the start's version check the home tab loads the projects, picks the default one and shows it.
@@ -223,13 +232,16 @@ public class ManorJobsTest {
         assertTrue(shows(page, "申请须知"));
     }
 
-    // H11: an application that did not pass the review is resubmitted from the apply page (its photo is already uploaded).
+    // H11: an application that did not pass the review is resubmitted from the apply page with a new photo, which is uploaded.
     @Test
     public void h11_resubmitARejectedApplication() throws Exception {
         ShareData.setShareStringData("current_project_info_id", "2");
         String id = apply("PL3", 3);
         JSONObject detail = get("api/vehicle-license/dsapp/vehicle/apply/get?id=" + id).getJSONObject("data");
         assertEquals("2", detail.getString("applyProgress"));
+        java.io.File photo = java.io.File.createTempFile("car", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7});
+        detail.put("imageList", JSON.toJSONString(java.util.Collections.singletonList(photo.getPath())));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLicenseApplyActivity.class)
                 .putExtra("car_license_detail_info", detail.toJavaObject(CarLicenseDetailInfoModel.class))
                 .putExtra(CarLicenseApplyActivity.KEY_CAR_LICENSE_APPLY_TYPE, "state_resubmit_license");
@@ -240,6 +252,8 @@ public class ManorJobsTest {
         waitFor(page::isFinishing);
         // resubmitted in place: still one application, reviewed again by the lot (rejected)
         assertEquals(1, get("api/vehicle-license/dsapp/vehicle/apply/gethistory").getJSONArray("data").size());
+        String images = get("api/vehicle-license/dsapp/vehicle/apply/get?id=" + id).getJSONObject("data").getString("imageList");
+        assertTrue(images, images.startsWith("[\"" + server.getUrl() + "app/upload/"));
     }
 
     // H12: the detail of an application shows its parking lot and state.

@@ -95,6 +95,9 @@ public class StartDriver {
         if (backend == null) {
             backend = BackendServer.start(0);
             System.setProperty("app.backend.url", backend.getUrl());
+            JSONObject oss = JSON.parseObject(new Scanner(StartDriver.class.getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next()).getJSONObject("oss");
+            System.setProperty("app.oss.accessKeyId", oss.getString("accessKeyId"));
+            System.setProperty("app.oss.accessKeySecret", oss.getString("accessKeySecret"));
         }
         // the app's exit (BaseApplication.exitApp) calls System.exit: end the run, not the JVM
         previous = System.getSecurityManager();

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,10 +27,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -47,6 +50,8 @@ public final class BackendServer {
         byte[] raw;
         String contentType;
         String base;
+        String path;
+        Headers headers;
         String token;
         Store.Session renewed;
 
@@ -66,6 +71,13 @@ public final class BackendServer {
     }
 
     private static final class Unauthorized extends RuntimeException {
+    }
+
+    /** A request whose signature does not hold (answered with status 403). */
+    private static final class Forbidden extends RuntimeException {
+        Forbidden(String message) {
+            super(message);
+        }
     }
 
     /** A stored file: answered as its bytes, not as JSON. */
@@ -549,6 +561,8 @@ public final class BackendServer {
             r.raw = ex.getRequestBody().readAllBytes();
             r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            r.path = ex.getRequestURI().getPath();
+            r.headers = ex.getRequestHeaders();
             String body = new String(r.raw, StandardCharsets.UTF_8);
             if (r.contentType.contains("x-www-form-urlencoded")) decodeInto(r.params, body);
             else if (body.trim().startsWith("{")) r.body = JSON.parseObject(body);
@@ -569,6 +583,10 @@ public final class BackendServer {
                     answer = route.answer(r);
                 } catch (Unauthorized e) {
                     answer = err("A0302", "授权已过期");
+                } catch (Forbidden e) {
+                    System.out.println("[backend] refused: " + e.getMessage());
+                    status = 403;
+                    answer = err("403", e.getMessage());
                 }
                 if (r.renewed != null) {
                     JSONObject header = new JSONObject(true);
@@ -751,11 +769,13 @@ public final class BackendServer {
             return ok(null);
         });
         onLord("api/dscloud-app-forum/question/getUserFeedback/{}/{}", r -> ok(lord.myFeedback(r.me(), parseInt(r.pathParams.get(1), 1), parseInt(r.pathParams.get(0), 10))));
-        // objects put by the OSS SDK (tools.utils.newoss, path style: <endpoint>/app/<key>): a PUT keeps the bytes, a GET serves them
+        // objects put by the OSS SDK (tools.utils.newoss, path style: <endpoint>/app/<key>): a PUT signed with the seed's "oss"
+        // key keeps the bytes, a GET serves them
         Map<String, Blob> objects = new HashMap<>();
         Route object = r -> {
             String key = String.join("/", r.pathParams);
             if (r.raw.length == 0) return objects.get(key);
+            checkOssSignature(r);
             objects.put(key, new Blob(key, r.contentType, r.raw));
             return ok(null);
         };
@@ -767,6 +787,33 @@ public final class BackendServer {
             lord.saveFace(r.me(), r.p("face_url"));
             return ok(null);
         });
+    }
+
+    /**
+     * Checks the Authorization header "OSS <id>:<signature>" of an object PUT: base64 of HMAC-SHA1, keyed with the seed's
+     * oss.accessKeySecret, over the string an OSS client signs (verb, Content-MD5, Content-Type, Date, the x-oss-* headers
+     * sorted, then the resource /bucket/key).
+     */
+    private void checkOssSignature(Req r) throws Exception {
+        JSONObject oss = store.seed.getJSONObject("oss");
+        String auth = r.headers.getFirst("Authorization");
+        String prefix = "OSS " + oss.getString("accessKeyId") + ":";
+        if (auth == null || !auth.startsWith(prefix)) throw new Forbidden("OSS PUT without a signature of the stand-in's key");
+        StringBuilder content = new StringBuilder("PUT\n");
+        for (String name : new String[]{"Content-MD5", "Content-Type", "Date"}) {
+            String value = r.headers.getFirst(name);
+            content.append(value == null ? "" : value.trim()).append('\n');
+        }
+        TreeMap<String, String> ossHeaders = new TreeMap<>();
+        r.headers.forEach((name, values) -> {
+            if (name.toLowerCase().startsWith("x-oss-")) ossHeaders.put(name.toLowerCase(), values.get(0).trim());
+        });
+        ossHeaders.forEach((name, value) -> content.append(name).append(':').append(value).append('\n'));
+        content.append(r.path);
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(oss.getString("accessKeySecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        String expected = Base64.getEncoder().encodeToString(mac.doFinal(content.toString().getBytes(StandardCharsets.UTF_8)));
+        if (!auth.substring(prefix.length()).equals(expected)) throw new Forbidden("OSS signature does not match for " + r.path);
     }
 
     /** A QR-code path answered by Qrcode; a refusal becomes its code and message. */
