@@ -23,10 +23,9 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrotia.cdyzkjc.global.tools.multimedia.MultimediaTools;
+import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.easyphotos.builder.AlbumBuilder;
-import com.selrotia.easyphotos.callback.SelectCallback;
-import com.selrotia.easyphotos.constant.Type;
-import com.selrotia.easyphotos.models.album.entity.Photo;
 import com.selrotia.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.After;
@@ -42,7 +41,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Choosing pictures from the device's media store hands them to the caller's SelectCallback (M10, M22, F9, H11). */
+/** Choosing pictures from the device's media store (a content provider standing in for the system's) through the app's album. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumSelectTest {
 
@@ -93,19 +92,18 @@ public class AlbumSelectTest {
 
     private Context context;
     private MediaProvider mediaStore;
-    private final List<Photo> result = new ArrayList<>();
-    private final List<String> resultPaths = new ArrayList<>();
-    private String first;
-    private String second;
+    private final List<PhotoModel> result = new ArrayList<>();
+    private final List<String> pictures = new ArrayList<>();
 
     @Before
     public void putMediaOnDevice() throws Exception {
         context = RuntimeEnvironment.getApplication();
         mediaStore = Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        first = add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "first.jpg", "image/jpeg", 1000, 0);
-        second = add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "second.jpg", "image/jpeg", 2000, 0);
-        add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "moving.gif", "image/gif", 3000, 0);
-        add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", 4000, 8000);
+        for (int i = 1; i <= 4; i++) {
+            pictures.add(add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "picture" + i + ".jpg", "image/jpeg", 1000 * i, 0));
+        }
+        add(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "moving.gif", "image/gif", 5000, 0);
+        add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", 6000, 8000);
     }
 
     private String add(Uri table, String name, String mime, long modified, long duration) throws Exception {
@@ -131,29 +129,42 @@ public class AlbumSelectTest {
         mediaStore.shutdown();
     }
 
-    /** Opens the album the way the feedback page does and returns the album screen. */
-    private EasyPhotosActivity openAlbum(int count) {
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EasyPhotos.createAlbum(caller, true, (c, uri, imageView) -> imageView.setTag(uri))
-                .enableSystemCamera(false)
-                .filter(Type.image())
-                .setCount(count)
-                .setCapture("IMAGE")
-                .setGif(false)
-                .setPuzzleMenu(true)
-                .setSelectMutualExclusion(true)
-                .isCompress(false)
-                .start(new SelectCallback() {
-                    @Override
-                    public void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal, boolean isVideoType) {
-                        assertFalse(isVideoType);
-                        result.addAll(photos);
-                        resultPaths.addAll(paths);
-                    }
-                });
-        Intent next = shadowOf(caller).getNextStartedActivity();
+    // M22's pictures: the feedback page's album (MultimediaTools, up to three pictures, no gif, compressed) hands the
+    // chosen pictures to the page in the order they were picked; a fourth is not taken.
+    @Test
+    public void picturesChosenInTheFeedbackAlbumReachThePage() {
+        FragmentActivity feedback = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MultimediaTools.openImageWithFeedBack(feedback, new ArrayList<>(), new MultimediaTools.MultimediaCallback() {
+            @Override
+            public void onResult(ArrayList<PhotoModel> photoModels, ArrayList<String> paths, boolean isOriginal, boolean isVideoType) {
+                assertFalse(isVideoType);
+                result.addAll(photoModels);
+            }
+        });
+        Intent next = shadowOf(feedback).getNextStartedActivity();
         assertEquals(EasyPhotosActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(EasyPhotosActivity.class, next).setup().get();
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, next).setup().get();
+        // the camera tile, then the four pictures newest first; the gif and the video are not offered
+        assertEquals(5, layout(album).getAdapter().getItemCount());
+
+        for (int position : new int[]{4, 1, 2, 3}) {
+            layout(album).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.v_selector).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        album.findViewById(R.id.tv_done).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(3, result.size());
+        assertEquals(pictures.get(0), result.get(0).localPath);
+        assertEquals(pictures.get(3), result.get(1).localPath);
+        assertEquals(pictures.get(2), result.get(2).localPath);
+        assertEquals("image/jpeg", result.get(0).type);
+        assertNotNull(result.get(0).compressPath);
+        assertTrue(album.isFinishing());
+        assertNull(AlbumBuilder.current);
     }
 
     private static RecyclerView layout(EasyPhotosActivity album) {
@@ -162,42 +173,5 @@ public class AlbumSelectTest {
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 1600);
         return rv;
-    }
-
-    private static void tapSelector(EasyPhotosActivity album, int position) {
-        layout(album).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.v_selector).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void twoPicturesChosenInTheAlbumReachTheCallback() {
-        EasyPhotosActivity album = openAlbum(3);
-        // camera tile, then the two pictures newest first; the gif and the video are not offered
-        assertEquals(3, layout(album).getAdapter().getItemCount());
-
-        tapSelector(album, 2);
-        tapSelector(album, 1);
-        album.findViewById(R.id.tv_done).performClick();
-
-        assertEquals(2, result.size());
-        assertEquals(first, result.get(0).localPath);
-        assertEquals(second, result.get(1).localPath);
-        assertEquals("image/jpeg", result.get(1).type);
-        assertEquals(40, result.get(1).width);
-        assertEquals(first, resultPaths.get(0));
-        assertTrue(album.isFinishing());
-        assertNull(AlbumBuilder.current);
-    }
-
-    @Test
-    public void aPictureBeyondTheCountIsNotChosen() {
-        EasyPhotosActivity album = openAlbum(1);
-
-        tapSelector(album, 1);
-        tapSelector(album, 2);
-        album.findViewById(R.id.tv_done).performClick();
-
-        assertEquals(1, result.size());
-        assertEquals(second, result.get(0).localPath);
     }
 }

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrotia.cdyzkjc.global.tools.multimedia.MultimediaTools;
+import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.easyphotos.ui.CameraActivity;
+import com.selrotia.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,34 +28,50 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Taking a picture goes through the system camera and hands the picture's path back to the page that asked (M16, P3). */
+/** The album's camera tile takes a picture with the system camera; the picture comes back chosen to the page that asked. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraCaptureTest {
 
     @Test
-    public void thePictureTheCameraTookIsReturnedToTheCaller() throws Exception {
-        FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CameraActivity.start(caller, 257, 0x55);
-        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
-        assertEquals(0x55, request.requestCode);
+    public void thePictureTheCameraTookReachesThePage() throws Exception {
+        List<PhotoModel> result = new ArrayList<>();
+        FragmentActivity feedback = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MultimediaTools.openImageWithFeedBack(feedback, new ArrayList<>(), new MultimediaTools.MultimediaCallback() {
+            @Override
+            public void onResult(ArrayList<PhotoModel> photoModels, ArrayList<String> paths, boolean isOriginal, boolean isVideoType) {
+                result.addAll(photoModels);
+            }
+        });
+        EasyPhotosActivity album = Robolectric.buildActivity(EasyPhotosActivity.class, shadowOf(feedback).getNextStartedActivity()).setup().get();
+        RecyclerView tiles = album.findViewById(R.id.rv_photos);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 480, 1600);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
 
+        ShadowActivity.IntentForResult request = shadowOf(album).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, request.intent).setup().get();
         ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertNotNull(output);
-
         // the camera app writes the picture to the file behind the uri it was given
         File target = new File(camera.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(target)) {
             out.write(new byte[]{1, 2, 3});
         }
         shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, null);
-
         assertTrue(camera.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
-        Intent result = shadowOf(camera).getResultIntent();
-        assertEquals(target.getAbsolutePath(), result.getStringExtra("extraResultCaptureImagePath"));
+        shadowOf(album).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        album.findViewById(R.id.tv_done).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, result.size());
+        assertEquals(target.getAbsolutePath(), result.get(0).localPath);
     }
 }

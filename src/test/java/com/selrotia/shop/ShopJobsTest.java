@@ -21,20 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.network.model.login.IUserModel;
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.selrotia.network.model.shop.ExtractAddressModel;
-import com.selrotia.shop.ui.activity.CommonFragActivity;
 import com.selrotia.shop.ui.activity.ConversionResultActivity;
-import com.selrotia.shop.ui.activity.ExchangeRecordActivity;
 import com.selrotia.shop.ui.activity.IntegralConfirmOrderActivity;
-import com.selrotia.shop.ui.activity.IntegralDetailedActivity;
-import com.selrotia.shop.ui.activity.IntegralMallActivity;
 import com.selrotia.shop.ui.activity.IntegralProDetailActivity;
-import com.selrotia.shop.ui.activity.ShopActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -118,35 +112,23 @@ public class ShopJobsTest {
     // P1: the mall lists its floors and their products.
     @Test
     public void p1_mallListsFloorsAndProducts() {
-        Activity page = Robolectric.buildActivity(IntegralMallActivity.class).setup().get();
+        Activity page = route("/module_shop/integral_mall_activity", null);
         waitFor(() -> itemCount(page) == 8);   // 2 floor titles + 6 products
         assertTrue(shows(page, "实物兑换"));
         assertTrue(shows(page, "保温杯"));
         assertEquals("1200", text(page, R.id.tv_mine_integral));
     }
 
-    // P2: a floor's page lists that floor's products.
+    // P2: a floor's "more" opens that floor's page with its products.
     @Test
     public void p2_floorPageListsItsProducts() {
-        Bundle extras = new Bundle();
-        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_PATH, "/module_shop/floor_product_fragment");
-        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_TITLE, "优惠券");
-        extras.putString("key_floor_id", "f2");
-        Activity page = Robolectric.buildActivity(CommonFragActivity.class, intent(CommonFragActivity.class, extras)).setup().get();
-        waitFor(() -> itemCount(page) == 2);
-        assertTrue(shows(page, "停车券 2 小时"));
-        assertTrue(shows(page, "咖啡券"));
-    }
-
-    // P3: an exchangeable product's detail offers the quantity dialog, whose confirmation leads to the order page.
-    @Test
-    public void p3_productDetailLeadsToTheOrder() {
-        Activity page = detail("p1");
-        page.findViewById(R.id.jv_card_convert).performClick();
-        dialogWith(R.id.jv_card_convert).findViewById(R.id.jv_card_convert).performClick();
-        Intent next = nextStarted();
-        assertEquals(IntegralConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getExtras().getInt("key_order_product_number"));
+        Activity mall = route("/module_shop/integral_mall_activity", null);
+        waitFor(() -> itemCount(mall) == 8);
+        clickText(mall.getWindow().getDecorView(), "实物兑换");
+        Activity page = started();
+        waitFor(() -> itemCount(page) == 4);
+        assertTrue(shows(page, "企业专享礼盒"));
+        assertTrue(!shows(page, "咖啡券"));
     }
 
     // P3 checks: a sold-out product, one beyond the balance and one for certified enterprises are refused.
@@ -160,37 +142,24 @@ public class ShopJobsTest {
         waitFor(() -> dialogShowing("企业认证") != null);
     }
 
-    // P4: picking another pickup address reports it to the order page and closes the list.
+    // P4: on the order page, picking another pickup address closes the list and the order page shows it.
     @Test
     public void p4_pickAnotherPickupAddress() {
-        ArrayList<ExtractAddressModel> addresses = new ArrayList<>();
-        addresses.add(new ExtractAddressModel("一号楼", "服务中心前台"));
-        addresses.add(new ExtractAddressModel("二号楼", "物业办公室"));
-        addresses.get(0).setChecked(true);
-        Bundle extras = new Bundle();
-        extras.putString(CommonFragActivity.KEY_ROUTER_FRAGMENT_PATH, "/module_shop/extract_address_fragment");
-        extras.putParcelableArrayList("key_extract_address", addresses);
-        extras.putInt("key_current_check_pos", 0);
-        List<String> picked = new ArrayList<>();
-        androidx.lifecycle.Observer<String> observer = picked::add;
-        LiveEventBus.get("event_check_extract_address_selected", String.class).observeForever(observer);
-        Activity page = Robolectric.buildActivity(CommonFragActivity.class, intent(CommonFragActivity.class, extras)).setup().get();
-        waitFor(() -> itemCount(page) == 2);
-        clickText(page.getWindow().getDecorView(), "二号楼");
-        waitFor(() -> !picked.isEmpty());
-        List<ExtractAddressModel> now = JSON.parseArray(picked.get(0), ExtractAddressModel.class);
-        assertTrue(now.get(1).isChecked());
-        assertTrue(!now.get(0).isChecked());
-        assertTrue(page.isFinishing());
-        LiveEventBus.get("event_check_extract_address_selected", String.class).removeObserver(observer);
+        Activity order = orderPage("p1");
+        assertTrue(shows(order, "服务中心前台"));
+        clickText(order.getWindow().getDecorView(), "服务中心前台");
+        Activity list = started();
+        waitFor(() -> itemCount(list) == 2);
+        clickText(list.getWindow().getDecorView(), "二号楼");
+        assertTrue(list.isFinishing());
+        waitFor(() -> shows(order, "物业办公室"));
     }
 
-    // P5: confirming the order asks for the SMS code; with it the order is placed and the points go down.
+    // P3 + P5: the detail's quantity dialog leads to the order page; confirming asks for the SMS code; a wrong code is
+    // refused, and with the right one the order is placed and the points go down.
     @Test
     public void p5_placeAPointsOrderWithTheSmsCode() throws Exception {
-        Activity page = Robolectric.buildActivity(IntegralConfirmOrderActivity.class, orderIntent("p1", 2)).setup().get();
-        idle();
-        assertTrue(shows(page, "服务中心前台"));
+        Activity page = orderPage("p1");
         page.findViewById(R.id.jv_card_convert).performClick();
         android.app.Dialog sms = dialogWith(R.id.tv_gain_code);
         sms.findViewById(R.id.tv_gain_code).performClick();
@@ -202,14 +171,14 @@ public class ShopJobsTest {
         ((EditText) sms.findViewById(R.id.et_sms_code)).setText(smsCode());
         sms.findViewById(R.id.jv_confirm_view).performClick();
         assertEquals(ConversionResultActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(600, points());
+        assertEquals(900, points());
     }
 
     // P6: the exchange records list the placed order.
     @Test
     public void p6_exchangeRecordsShowTheOrder() throws Exception {
         placeOrder("p5");
-        Activity page = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        Activity page = route("/module_shop/exchange_record_activity", null);
         waitFor(() -> shows(page, "停车券 2 小时"));
         assertTrue(!shows(page, "保温杯"));
     }
@@ -219,7 +188,7 @@ public class ShopJobsTest {
     @Config(qualifiers = "w411dp-h1600dp")   // the list sits below the zoomed header: a tall screen shows its rows
     public void p7_pointsDetailShowsTheExchange() throws Exception {
         placeOrder("p5");
-        Activity page = Robolectric.buildActivity(IntegralDetailedActivity.class).setup().windowFocusChanged(true).get();
+        Activity page = route("/module_shop/integral_detailed_activity", null);
         waitFor(() -> shows(page, "1100"));
         clickText(page.getWindow().getDecorView(), "使用");
         waitFor(() -> shows(page, "积分兑换") && itemCount(page) == 2);   // the empty header and the one record
@@ -229,33 +198,53 @@ public class ShopJobsTest {
     // P8: the shop screen's sign-in button loads the user's sign-in card from the backend on this machine and shows it.
     @Test
     public void p8_shopScreenShowsTheSignInCard() {
-        Activity page = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        Activity page = route("/module_shop/shop_activity", null);
         clickText(page.getWindow().getDecorView(), "签到");
         waitFor(() -> dialogShowing("连续签到0天") != null);
     }
 
+    /** A product's detail page, as the mall's product tile opens it. */
     private Activity detail(String productId) {
         Bundle extras = new Bundle();
         extras.putString(IntegralProDetailActivity.KEY_PRODUCT_ID, productId);
         extras.putString(IntegralProDetailActivity.KEY_FLOOR_ID, "f1");
-        Activity page = Robolectric.buildActivity(IntegralProDetailActivity.class, intent(IntegralProDetailActivity.class, extras)).setup().get();
+        Activity page = route("/module_shop/integral_pro_detail_activity", extras);
         waitFor(() -> page.findViewById(R.id.jv_card_convert).hasOnClickListeners() && !"".equals(text(page, R.id.tv_integral_title)));
         return page;
     }
 
-    private Intent orderIntent(String productId, int count) {
-        com.selrotia.network.model.shop.IntegralProDetailModel model = JSON.parseObject(
-                get("api/dscloud-member-mall/app/product/detail/" + productId + "/f1").getString("data"), com.selrotia.network.model.shop.IntegralProDetailModel.class);
-        ArrayList<ExtractAddressModel> addresses = new ArrayList<>(model.getPickAddressList());
-        if (!addresses.isEmpty()) addresses.get(0).setChecked(true);
-        Bundle extras = new Bundle();
-        extras.putParcelableArrayList("key_extract_address", addresses);
-        extras.putInt("key_order_product_number", count);
-        extras.putParcelable("key_order_model", model);
-        extras.putString("key_order_product_img", "");
-        extras.putString("key_order_floor_id", "f1");
-        extras.putString("key_order_product_type", "实物");
-        return intent(IntegralConfirmOrderActivity.class, extras);
+    /** The order page of one piece of a product, reached through its detail page's quantity dialog. */
+    private Activity orderPage(String productId) {
+        Activity detail = detail(productId);
+        detail.findViewById(R.id.jv_card_convert).performClick();
+        dialogWith(R.id.jv_card_convert).findViewById(R.id.jv_card_convert).performClick();
+        Activity order = started();
+        assertTrue(order instanceof IntegralConfirmOrderActivity);
+        return order;
+    }
+
+    /** Opens a page by its route, as the app does, and returns it. */
+    private static Activity route(String path, Bundle extras) {
+        if (extras == null) {
+            ARouthUtils.skipPath(path);
+        } else {
+            ARouthUtils.skipPath(path, extras);
+        }
+        return started();
+    }
+
+    /** The page that the app has just started. */
+    @SuppressWarnings("unchecked")
+    private static Activity started() {
+        Intent intent = nextStarted();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get();
+            idle();
+            return page;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** An order placed the way the SMS dialog places it, through the backend. */
@@ -280,10 +269,6 @@ public class ShopJobsTest {
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
-    }
-
-    private static Intent intent(Class<?> page, Bundle extras) {
-        return new Intent(RuntimeEnvironment.getApplication(), page).putExtras(extras);
     }
 
     /** The showing dialog that shows this text (as a part of its text), or null. */

@@ -3,10 +3,12 @@ package com.selrotia.videopreview;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
+import com.selrotia.cdyzkjc.global.tools.multimedia.MultimediaTools;
 import com.selrotia.easyphotos.R;
 import com.selrotia.videopreview.ui.VideoPreviewActivitiy;
 
@@ -18,15 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The video preview page plays the video it is given, and pauses and resumes with the page (F9, G1). */
+/** The video preview page, as the app opens it (MultimediaTools.previewVideo, F9), plays the video and pauses and resumes with the page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
 
     @Test
     public void thePreviewPlaysTheGivenVideoAndFollowsThePage() {
         String path = RuntimeEnvironment.getApplication().getFilesDir() + "/clip.mp4";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPreviewActivitiy.class)
-                .putExtra(VideoPreviewActivitiy.VIDEO_PATH, path);
+        Activity post = Robolectric.buildActivity(Activity.class).setup().get();
+        MultimediaTools.previewVideo(post, path);
+        Intent intent = shadowOf(post).getNextStartedActivity();
         ActivityController<VideoPreviewActivitiy> page = Robolectric.buildActivity(VideoPreviewActivitiy.class, intent).setup();
 
         JzvdStd player = page.get().findViewById(R.id.jzvd_std_view);

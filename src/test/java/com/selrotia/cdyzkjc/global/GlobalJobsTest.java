@@ -24,8 +24,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.constant.Urls;
-import com.selrotia.cdyzkjc.global.dialog.integral.IntegralCardDialog;
-import com.selrotia.cdyzkjc.global.dialog.integral.IntegralSignInDialog;
 import com.selrotia.cdyzkjc.global.function.qrcode.activity.CaptureActivity;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
@@ -45,9 +43,7 @@ import com.selrotia.cdyzkjc.global.wx.WeChatShareUtil;
 import com.selrotia.network.download.DownloadFile;
 import com.selrotia.network.interfaces.DownloadListener;
 import com.selrotia.network.model.login.IUserModel;
-import com.selrotia.network.model.shop.IntegralCardModel;
 import com.selrotia.payment.ui.activity.OrderPayActivity;
-import com.selrotia.shop.ui.viewmodel.ShopViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,12 +72,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** Jobs G1-G8: the shared screens and tools, reached as the app reaches them, against the backend stand-in. */
+/** Jobs G1-G7: the shared screens and tools, reached as the app reaches them, against the backend stand-in
+ * (G8, the sign-in dialog, runs from the mine tab's check-in in LordJobsTest and the shop screen in ShopJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GlobalJobsTest {
@@ -92,7 +88,6 @@ public class GlobalJobsTest {
 
     private BackendServer server;
     private String token;
-    private String userId;
 
     @Before
     public void startBackendAndSignIn() throws Exception {
@@ -114,7 +109,6 @@ public class GlobalJobsTest {
         IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username="
                 + DEMO_MOBILE + "&password=" + URLEncoder.encode(rsa(DEMO_PASSWORD), "UTF-8")).getString("data"), IUserModel.class);
         token = user.getAccessToken();
-        userId = user.getUserId();
         UserManager.saveUser(user);
     }
 
@@ -221,28 +215,6 @@ public class GlobalJobsTest {
         assertEquals("picture-bytes", new String(Files.readAllBytes(new File(saved[0]).toPath()), StandardCharsets.UTF_8));
     }
 
-    // G8: the sign-in dialog signs in today and the points grow; the points card shows one page per card.
-    @Test
-    public void g8_signInAddsPointsAndCardShowsCards() {
-        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        int before = get("api/dscloud-member-points/account/detail/" + userId).getJSONObject("data").getIntValue("integralValue");
-        new ShopViewModel(RuntimeEnvironment.getApplication()).onDialogCommand.execute(page);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof IntegralSignInDialog);
-        IntegralSignInDialog dialog = (IntegralSignInDialog) ShadowDialog.getLatestDialog();
-        int today = get("api/dscloud-member-mall/app/sign/get").getJSONObject("data").getIntValue("signInDays");
-        dialog.onSignInCommand.execute(today);
-        waitFor(() -> latestToast() != null && latestToast().startsWith("签到成功"));
-        int after = get("api/dscloud-member-points/account/detail/" + userId).getJSONObject("data").getIntValue("integralValue");
-        assertEquals("签到成功，积分+" + (after - before), latestToast());
-        assertTrue(after > before);
-
-        IntegralCardDialog card = new IntegralCardDialog(page);
-        card.setBaseModel(new ArrayList<>(Arrays.asList(new IntegralCardModel(10, "签到"), new IntegralCardModel(20, "活动"))));
-        card.showDialog();
-        idle();
-        assertEquals(2, findAll(card.getWindow().getDecorView(), ViewPager.class).get(0).getAdapter().getCount());
-    }
-
     private void scan(Intent capture, String content) throws Exception {
         CaptureActivity page = Robolectric.buildActivity(CaptureActivity.class, capture).setup().get();
         Bitmap code = EncodingUtils.createQRCode(content, 400, 400, null);
@@ -271,16 +243,6 @@ public class GlobalJobsTest {
         if (token != null) c.setRequestProperty("Authorization", token);
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-    }
-
-    private JSONObject get(String pathAndQuery) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + pathAndQuery).openConnection();
-            if (token != null) c.setRequestProperty("Authorization", token);
-            return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The next activity the app starts (ARouter navigates after its interceptors, on the main looper). */

@@ -1,28 +1,27 @@
 package com.selrotia.cdyzkjc.global;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.selrotia.cdyzkjc.global.base.BaseActivity;
-import com.selrotia.cdyzkjc.global.databinding.LayoutNoMoreDataFooterBinding;
-import com.selrotia.cdyzkjc.global.loadsir.callback.SuccessCallback;
-import com.selrotia.cdyzkjc.global.loadsir.core.LoadService;
-import com.selrotia.cdyzkjc.global.loadsir.load.ErrorCallback;
-import com.selrotia.cdyzkjc.global.loadsir.load.NetErrorCallback;
-import com.selrotia.cdyzkjc.global.loadsir.load.PlaceholderCallback;
-import com.selrotia.cdyzkjc.global.schema.mvvm.BaseMvvmActivity;
-import com.selrotia.cdyzkjc.global.schema.mvvm.viewmodel.BaseViewModel;
-import com.selrotia.network.callback.ReqCallback;
-import com.selrotia.network.global.ObjModel;
-import com.selrotia.network.model.ConfigurationModel;
+import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.constant.Urls;
+import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
+import com.selrotia.cdyzkjc.global.tools.ShareData;
+import com.selrotia.cdyzkjc.global.tools.ShareManager;
+import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.lord.ui.activity.MyFeedbackActivity;
+import com.selrotia.network.ApiStrategy;
+import com.selrotia.tools.utils.RSAUtil;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -34,67 +33,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stub.backend.BackendServer;
 
-/** Issue 5: a request through the base classes reaches the backend answer and the page state (LoadSir) follows it. */
+/** The page states (LoadSir) of the app's list pages, on "my feedback" (M23) as the help page's route opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class PageStateTest {
-
-    /** A page built on the part's base classes, as the feature pages are. */
-    public static class Page extends BaseMvvmActivity<LayoutNoMoreDataFooterBinding, PageViewModel> {
-        @Override
-        public Class<PageViewModel> onBindViewModel() {
-            return PageViewModel.class;
-        }
-
-        @Override
-        protected int getLayoutId() {
-            return R.layout.layout_no_more_data_footer;
-        }
-
-        @Override
-        protected void dealLogicBeforeInitView() {
-        }
-
-        @Override
-        protected void initView() {
-        }
-
-        @Override
-        public void dealLogicAfterInitView() {
-        }
-
-        PageViewModel viewModel() {
-            return mViewModel;
-        }
-    }
-
-    public static class PageViewModel extends BaseViewModel {
-        ConfigurationModel answer;
-
-        public PageViewModel(Application application) {
-            super(application);
-        }
-
-        void load() {
-            sendPageEvent(1004);
-            request(mApi.getSysAppConfigData("1"), true, new ReqCallback<ObjModel<ConfigurationModel>>() {
-                @Override
-                public void onSuccess(ObjModel<ConfigurationModel> result) {
-                    answer = result.getData();
-                }
-            });
-        }
-    }
 
     private BackendServer server;
 
     @Before
-    public void startBackend() throws Exception {
+    public void startBackendAndSignIn() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
+        ShareData.clear();
+        ShareManager.clear();
+        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        UserManager.saveUser(ApiStrategy.createApiFor(Urls.getUrl(), "", null)
+                .getLoginObservable("password", "all", "13800000001", RSAUtil.encrypt("Demo1234")).blockingFirst().getData());
     }
 
     @After
@@ -103,42 +65,56 @@ public class PageStateTest {
         System.clearProperty("app.backend.url");
     }
 
+    // The user has sent no feedback: the list shows the empty page with its hint.
     @Test
-    public void answerShowsTheContent() throws Exception {
-        Page page = Robolectric.buildActivity(Page.class).setup().get();
-        page.viewModel().load();
-        idle();
-        assertEquals(PlaceholderCallback.class, loadService(page).getCurrentCallback());
-        waitFor(() -> page.viewModel().answer != null);
-        assertEquals("1", page.viewModel().answer.getIsLocalCity());
-        assertEquals(SuccessCallback.class, loadService(page).getCurrentCallback());
+    public void emptyListShowsTheEmptyPage() {
+        Activity page = openMyFeedback();
+        waitFor(() -> shows(page, "暂无数据"));
     }
 
+    // The backend can't be reached: the list shows the error page with its refresh.
     @Test
-    public void failedRequestShowsTheErrorPage() throws Exception {
-        Page page = Robolectric.buildActivity(Page.class).setup().get();
+    public void unreachableBackendShowsTheErrorPage() throws Exception {
         server.stop();
-        page.viewModel().load();
-        LoadService loadService = loadService(page);
-        waitFor(() -> loadService.getCurrentCallback() == ErrorCallback.class);
-        assertNotNull(loadService.getLoadLayout());
+        Activity page = openMyFeedback();
+        waitFor(() -> shows(page, "服务异常，请稍后重试") && shows(page, "点击刷新"));
     }
 
+    // No network: nothing is sent and the list shows the network error page.
     @Test
-    public void noNetworkShowsTheNetErrorPage() throws Exception {
+    public void noNetworkShowsTheNetErrorPage() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        Page page = Robolectric.buildActivity(Page.class).setup().get();
-        page.viewModel().load();
-        LoadService loadService = loadService(page);
-        waitFor(() -> loadService.getCurrentCallback() == NetErrorCallback.class);
+        Activity page = openMyFeedback();
+        waitFor(() -> shows(page, "网络连接失败，请检查网络"));
     }
 
-    private static LoadService loadService(Page page) throws Exception {
-        Field field = BaseActivity.class.getDeclaredField("mLoadService");
-        field.setAccessible(true);
-        return (LoadService) field.get(page);
+    private static Activity openMyFeedback() {
+        ARouthUtils.skipPath("/module_lord/my_feedback_activity");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MyFeedbackActivity.class, intent).setup().get();
+    }
+
+    private static boolean shows(Activity page, String text) {
+        TextView view = text(page.getWindow().getDecorView(), text);
+        return view != null && view.isShown();
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void idle() {
