@@ -283,6 +283,58 @@ public class LordJobsTest {
         waitFor(() -> "取消订单成功".equals(latestToast()));
     }
 
+    // M13: paying an unpaid mall order opens the cashier with a pre-order for it, which stays unpaid.
+    @Test
+    public void m13_payUnpaidMallOrderOpensTheCashier() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        clickText(page.getWindow().getDecorView(), "立即付款");
+        Intent cashier = nextStarted();
+        assertEquals(com.selrotia.payment.ui.activity.PatternPaymentActivity.class.getName(), cashier.getComponent().getClassName());
+        String preOrder = cashier.getExtras().getString("key_pm_pre_order_id");
+        assertEquals(0, get("trade/pay/queryById/" + preOrder).getJSONObject("data").getIntValue("payStatus"));
+    }
+
+    // M13: a shipped mall order offers 确认收货, and receiving it completes the order.
+    @Test
+    public void m13_receiveShippedMallOrder() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        for (androidx.viewpager.widget.ViewPager tabs : findAll(page.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class)) {
+            if (tabs.getAdapter() != null && tabs.getAdapter().getCount() == 5) tabs.setCurrentItem(3, false);   // 待收货
+        }
+        waitFor(() -> shows(page, "保温杯"));
+        clickText(page.getWindow().getDecorView(), "确认收货");
+        confirmDialog("确定");
+        waitFor(() -> mallStatus(90003) == 400);
+    }
+
+    // M14: an enterprise-service order in service is completed from its list.
+    @Test
+    public void m14_completeEnterpriseServiceOrder() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        waitFor(() -> shows(page, "绿植租摆（月）"));
+        clickText(page.getWindow().getDecorView(), "确认完成");
+        confirmDialog("确定");
+        waitFor(() -> "完成订单成功".equals(latestToast()));
+    }
+
+    // M10: the chosen industry and birthday are saved and shown when the profile opens again.
+    @Test
+    public void m10_profileKeepsIndustryAndBirthday() throws Exception {
+        Activity page = open(com.selrotia.lord.ui.activity.UpdateDataActivity.class, null);
+        waitFor(() -> "Demo User".equals(((UpdateDataView) page.findViewById(R.id.v_name)).getCenterText()));
+        com.selrotia.lord.ui.viewmodel.UpdateDataViewModel vm = field(page, "mViewModel");
+        vm.mUserIndustry = "2";
+        vm.mUserBirthday = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-06-15");
+        clickText(page.getWindow().getDecorView(), "保存");
+        waitFor(() -> "Manufacturing".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("industryName")));
+        Activity again = open(com.selrotia.lord.ui.activity.UpdateDataActivity.class, null);
+        waitFor(() -> "Manufacturing".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
+        assertEquals("1995-06-15", ((UpdateDataView) again.findViewById(R.id.v_birthday)).getCenterText());
+    }
+
     // M15: the permit overview shows the user's valid permit.
     @Test
     public void m15_permitOverview() {

@@ -144,6 +144,19 @@ public class ManorJobsTest {
         assertEquals(MaintainHelpActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    // H2 (M15): the home's vehicle permit tile, as the project's front page serves it, opens the permit overview.
+    @Test
+    public void h2_vehiclePermitTileOpensThePermitOverview() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceItemModel permit = null;
+        for (Object o : get("api/dscloud-appservice-management/servicemanagement/app/service/frontPage?projectId=1").getJSONObject("data").getJSONArray("communityService")) {
+            if ("1002".equals(((JSONObject) o).getString("pageUrl"))) permit = ((JSONObject) o).toJavaObject(ServiceItemModel.class);
+        }
+        assertNotNull(permit);
+        ServiceItemLogic.onServiceItemClick(activity, permit, "association_code");
+        assertEquals(com.selrotia.lord.ui.activity.VehicleCertificateActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     // H3: the title bar's search box opens the search page.
     @Test
     public void h3_titleBarSearchOpensTheSearchPage() {

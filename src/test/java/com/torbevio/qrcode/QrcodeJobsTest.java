@@ -157,6 +157,15 @@ public class QrcodeJobsTest {
         waitFor(() -> shows(code.getWindow().getDecorView(), "Robotics Open Day"));
     }
 
+    // Q3: the home's enterprise code tile (module 2006) opens the enterprise code page for a member of an enterprise.
+    @Test
+    public void q3_homeEnterpriseCodeTileOpensTheEnterpriseCode() throws Exception {
+        signIn(MEMBER_MOBILE);
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new com.selrotia.manor.ui.adapter.HomeModuleAdapter(home, new ArrayList<>(), "", null).onGeneralServiceCommand.execute(1);
+        assertEquals(EnterpriseCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     // Q4: the code entry screen opens the combined communities code page, and its test page is on this machine.
     @Test
     public void q4_qrcodeEntry() throws Exception {

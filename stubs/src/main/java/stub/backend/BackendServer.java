@@ -3,11 +3,12 @@
  * paths of com.selrotia.network.ApiService the jobs call, in the envelope the app reads ({"code":"200","msg","data"}),
  * from the in-memory state of Store (seeded from stub/backend/seed.json). The app reaches it through the setting
  * app.backend.url (http://127.0.0.1:PORT/). SMS codes are printed to standard output; passwords arrive RSA-encrypted
- * (key pair in the seed, see /work/notes/backend-keys.md); a login answers an access token in the data and in the
+ * (key pair in the seed); a login answers an access token in the data and in the
  * "authorization" response header, which also carries a renewed token once half of a token's life is gone.
  * A new login ends the user's older sessions and pushes {"messageData": ...} to them over ws://.../websocket/{token}
  * (see SocketFront, which holds the public port). Push, carrier one-tap login and payment are plain stand-ins:
- * payment answers unpaid / not a cashier.
+ * payment answers unpaid / not a cashier. The home dashboard is kept per project (seed "projectHomes"). The system property
+ * backend.update=optional|forced publishes a version one above the asking app's, with an APK file served for its download.
  * Start: java -cp <classes>:fastjson.jar stub.backend.BackendServer [port]   (0 or none = a free port)
  */
 package stub.backend;
@@ -29,9 +30,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -97,6 +100,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final SocketFront front;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private Mall mall;
 
     private BackendServer(Store store, int port) throws IOException {
         this.store = store;
@@ -156,9 +160,19 @@ public final class BackendServer {
         on("api/dscloud-app-forum/dsapp/version/findnew", r -> {
             JSONObject v = store.seed.getJSONObject("version");
             int mine = parseInt(r.p("versionnum"), Integer.MAX_VALUE);
+            String update = System.getProperty("backend.update");
+            if (("optional".equals(update) || "forced".equals(update)) && mine < Integer.MAX_VALUE) {
+                v = new JSONObject(true);
+                v.put("versionnum", mine + 1);
+                v.put("versionname", String.join(".", String.valueOf(mine + 1).split("")));   // 202 -> 2.0.2, as the app names its versions
+                v.put("typed", "forced".equals(update) ? "2" : "1");
+                v.put("des", store.seed.getJSONObject("update").getString("des"));
+                v.put("downloadurl", r.base + "download/appc-" + v.getString("versionname") + ".apk");
+            }
             return ok(v != null && v.getIntValue("versionnum") > mine ? v : JSON.parseObject("{\"typed\":\"0\"}"));   // "0": no update (AboutUsActivity)
         });
-        on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(store.seed.get("indexSkin")));
+        on("download/{}", r -> new Blob(r.pathParams.get(0), "application/vnd.android.package-archive", apk(r.pathParams.get(0))));
+        on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(home(r).get("indexSkin")));
         on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> {            // push: stand-in
             r.me();
             return ok(null);
@@ -280,6 +294,12 @@ public final class BackendServer {
                 if (r.p(k) != null) u.put(k, r.p(k));
             }
             if (r.p("nickName") != null) u.put("nickname", r.p("nickName"));
+            if (r.p("birthday") != null && r.p("birthday").matches("-?\\d+")) {    // a date sent as milliseconds
+                u.put("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(r.p("birthday")))));
+            }
+            for (Object i : store.seed.getJSONArray("industries")) {
+                if (((JSONObject) i).getString("id").equals(r.p("industry"))) u.put("industryName", ((JSONObject) i).getString("industryName"));
+            }
             return ok(null);
         };
         on("api/dscloud-iyou-user-management/user/updateUserInfo", updateUser);
@@ -380,27 +400,55 @@ public final class BackendServer {
             r.me().put("projectId", r.p("projectId"));
             return ok(null);
         });
-        on("api/dscloud-appservice-management/app/SystemConfigurationController/Configuration", r -> ok(store.seed.get("configuration")));
-        on("api/dscloud-appservice-management/app/digital-config/single", r -> ok(store.seed.get("digitalHuman")));
+        on("api/dscloud-appservice-management/app/SystemConfigurationController/Configuration", r -> ok(home(r).get("configuration")));
+        on("api/dscloud-appservice-management/app/digital-config/single", r -> {
+            JSONObject o = (JSONObject) home(r).getJSONObject("digitalHuman").clone();
+            o.put("picUrl", local(r, o.getString("picUrl")));
+            o.put("redirectUrl", local(r, o.getString("redirectUrl")));
+            return ok(o);
+        });
         on("api/ad/app/advertisement/app/Configuration", r -> {
             JSONObject o = new JSONObject(true);
             o.put("advertisement", store.seed.get("advertisement"));
-            o.put("list_ad", store.seed.get("banners"));
+            o.put("list_ad", home(r).get("banners"));
             return ok(o);
         });
-        on("api/dscloud-appservice-management/app/AppModularProject/list", r -> ok(store.seed.get("moduleConfig")));
-        on("api/dscloud-appservice-management/app/AppModularProject/selectAppModularProjectList", r -> ok(store.seed.get("homeModules")));
-        on("api/dscloud-app-forum/app/popup/beginPopup", r -> ok(store.seed.get("popup")));
-        on("api/dscloud-appservice-management/servicemanagement/app/service/newServiceList", r -> ok(store.seed.get("services")));
-        on("api/dscloud-appservice-management/app/page/index/v1", r -> ok(store.seed.get("services")));
+        on("api/dscloud-appservice-management/app/AppModularProject/list", r -> ok(home(r).get("moduleConfig")));
+        on("api/dscloud-appservice-management/app/AppModularProject/selectAppModularProjectList", r -> {
+            JSONArray modules = JSON.parseArray(home(r).getJSONArray("homeModules").toJSONString());   // a copy to fill in
+            for (Object m : modules) {
+                JSONObject rubik = ((JSONObject) m).getJSONObject("rubik");
+                if (rubik == null) continue;
+                for (Object o : rubik.getJSONArray("rubikModelList")) {
+                    JSONObject cell = (JSONObject) o;
+                    cell.put("h5Url", local(r, cell.getString("h5Url")));
+                    JSONArray service = services(r, JSON.parseArray("[\"" + cell.getString("serviceId") + "\"]"));
+                    if (!service.isEmpty()) cell.put("serviceInfo", service.get(0));
+                }
+            }
+            return ok(modules);
+        });
+        Set<String> popupShown = new HashSet<>();   // the begin popup shows once per user
+        on("api/dscloud-app-forum/app/popup/beginPopup", r -> {
+            JSONObject u = r.me(), popup = home(r).getJSONObject("popup"), o = new JSONObject(true);
+            boolean first = popupShown.add(u.getString("userId"));
+            o.put("type", first ? popup.getString("type") : "");
+            if (first && "1".equals(popup.getString("type"))) {   // the points card: the user's points (IntegralCardDialog)
+                JSONObject card = new JSONObject(true);
+                card.put("integralValue", u.getIntValue("points"));
+                card.put("remark", popup.getString("remark"));
+                JSONArray cards = new JSONArray();
+                cards.add(card);
+                o.put("integral", cards);
+            }
+            return ok(o);
+        });
+        on("api/dscloud-appservice-management/servicemanagement/app/service/newServiceList", r -> ok(services(r, homeServices(r, "oftenService"))));
+        on("api/dscloud-appservice-management/app/page/index/v1", r -> ok(services(r, homeServices(r, "ordinary"))));
         on("api/dscloud-appservice-management/servicemanagement/app/service/frontPage", r -> {
             JSONObject o = new JSONObject(true);
             for (String group : new String[]{"oftenService", "communityService", "enterpriseService"}) {
-                JSONArray list = new JSONArray();
-                for (Object s : store.seed.getJSONArray("services")) {
-                    if (group.equals(((JSONObject) s).getString("group"))) list.add(s);
-                }
-                o.put(group, list);
+                o.put(group, services(r, homeServices(r, group)));
             }
             return ok(o);
         });
@@ -432,6 +480,48 @@ public final class BackendServer {
         page.put("count", all.size());
         page.put("items", page(all, parseInt(r.p("$paging.page"), 0), parseInt(r.p("$paging.size"), 10)));
         return page;
+    }
+
+    /** The dashboard of the request's project (seed "projectHomes"); a project without one gets the first project's. */
+    private JSONObject home(Req r) {
+        JSONObject homes = store.seed.getJSONObject("projectHomes");
+        JSONObject h = homes.getJSONObject(String.valueOf(r.p("projectId")));
+        return h != null ? h : homes.getJSONObject(homes.keySet().iterator().next());
+    }
+
+    private JSONArray homeServices(Req r, String group) {
+        return home(r).getJSONObject("services").getJSONArray(group);
+    }
+
+    /** The seed's services of the given ids, in that order, with their page addresses on this stand-in. */
+    private JSONArray services(Req r, JSONArray ids) {
+        JSONArray out = new JSONArray();
+        for (Object id : ids) {
+            for (Object o : store.seed.getJSONArray("services")) {
+                JSONObject s = (JSONObject) o;
+                if (!s.getString("serviceId").equals(id)) continue;
+                JSONObject c = (JSONObject) s.clone();
+                c.put("pageUrl", local(r, s.getString("pageUrl")));
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** A seed address starting with h5/ is a page of this stand-in. */
+    private static String local(Req r, String url) {
+        return url != null && url.startsWith("h5/") ? r.base + url : url;
+    }
+
+    /** The file offered as the newer version's APK: a zip package holding a note that it stands for the update. */
+    private byte[] apk(String name) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("assets/update.txt"));
+            zip.write((name + ": " + store.seed.getJSONObject("update").getString("apkEntry")).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** The first file part of a multipart/form-data body. */
@@ -634,7 +724,13 @@ public final class BackendServer {
         onManor("api/dscloud-app-forum/category/app/list", r -> ok(manor.infoCategories()));
         onManor("api/dscloud-app-forum/app/informationFlow/list", r -> ok(manor.informationFlow(parseInt(r.p("page"), 1),
                 parseInt(r.p("pageSize"), 20), r.p("categoryId"), r.p("isAll"))));
-        onManor("api/dscloud-appservice-management/servicemanagement/app/service/findServices", r -> ok(manor.allServices()));
+        onManor("api/dscloud-appservice-management/servicemanagement/app/service/findServices", r -> {
+            JSONArray groups = JSON.parseArray(manor.allServices().toJSONString());   // a copy with the pages on this stand-in
+            for (Object g : groups) {
+                for (Object o : ((JSONObject) g).getJSONArray("serviceInfos")) ((JSONObject) o).put("pageUrl", local(r, ((JSONObject) o).getString("pageUrl")));
+            }
+            return ok(groups);
+        });
         onManor("api/dscloud-appservice-management/app/cooperationService/newList", r -> ok(manor.cooperationServices(parseInt(r.p("page"), 1),
                 parseInt(r.p("pageSize"), 10))));
         onManor("api/dscloud-appservice-management/web/cooperationService/synchronize", r -> ok(manor.cooperationSync(r.p("id"))));
@@ -677,7 +773,7 @@ public final class BackendServer {
 
     /** Points mall (com.selrotia.shop) and cashier (com.selrotia.payment), see Mall. */
     private void mallRoutes() {
-        Mall mall = new Mall(store);
+        mall = new Mall(store);
         String m = "api/dscloud-member-mall/app/";
         onMall(m + "floorProduct/list/{}", r -> {
             r.me();
@@ -741,6 +837,7 @@ public final class BackendServer {
         onLord(park + "app/CarLicenseRenew/getCarLicenseManageRecordByOrderId", r -> ok(lord.detail(r.me(), r.p("orderId"))));
         onLord(park + "app/CarLicenseRenew/closeOrder", r -> ok(lord.close(r.me(), r.p("orderId"))));
         onLord(park + "order/queryOrder/{}", r -> ok(lord.openOrder(r.me())));
+        onLord(park + "longCarRental/getCarLicense/permission/{}", r -> ok(lord.permission(r.me())));   // before getCarLicense/{}/{}
         onLord(park + "longCarRental/getCarLicense/{}/{}", r -> ok(lord.certificate(r.me(), r.pathParams.get(1))));
         onLord(park + "invoice/applyForInvoice", r -> ok(lord.applyInvoice(r.me(), r.body)));
         onLord(park + "invoice/getVehicleLicenseInvoiceByInvoiceId", r -> ok(lord.invoice(r.me(), r.p("invoiceId"))));
@@ -757,7 +854,31 @@ public final class BackendServer {
         onLord("api/trade/order/management/shipment/info", r -> lord.shipment(r.me(), r.p("orderId")));
         onLord("api/trade/order/management/buyer/confirm", r -> ok(lord.confirmReceipt(r.me(), r.p("orderId"), r.p("shipmentInfoId"))));
         onLord("api/dscloud-ies-service/COrder/toCancelOrder", r -> ok(lord.serviceAction(r.me(), r.p("id"), "cancel")));
-        onLord("api/dscloud-ies-service/COrder/appUserConfirmOrderOver", r -> ok(lord.serviceAction(r.me(), r.p("id"), "complete")));
+        onLord("api/dscloud-ies-service/COrder/appUserConfirmOrderOver", r -> {
+            lord.serviceAction(r.me(), r.p("id"), "complete");
+            return ok("2");   // "2": the order is completed ("1" would wait for the supplier)
+        });
+        // the cashier of an unpaid online-mall order (OrderRelevantModel, no envelope): a pre-order at the shop's merchant
+        on("api/icpay/cashier/{}", r -> {
+            JSONObject answer = new JSONObject(true), data = new JSONObject(true);
+            try {
+                JSONObject order = lord.unpaidMallOrder(r.me(), r.pathParams.get(0));
+                JSONObject pre = mall.cashierFor(order.getString("shopName"), order.getLongValue("paidFee"), order.getString("orderId"));
+                JSONObject result = new JSONObject(true);
+                result.put("merchantId", pre.getString("merchantId"));
+                result.put("orderId", pre.getString("preOrderId"));
+                result.put("channel", "online");
+                data.put("success", true);
+                data.put("result", result);
+                answer.put("success", true);
+            } catch (Lord.Refused | Mall.Refused e) {
+                data.put("success", false);
+                data.put("error", e.getMessage());
+                answer.put("success", false);
+            }
+            answer.put("data", data);
+            return answer;
+        });
         onLord("api/dscloud-ies-service/COrder/orderRefundCheck/{}", r -> ok(lord.serviceAction(r.me(), r.pathParams.get(0), "refund")));
         onLord("api/dscloud-ies-service/orderInfo/findSupper", r -> ok(lord.supplierPhone(r.me(), r.p("orderNo"))));
         // help and feedback

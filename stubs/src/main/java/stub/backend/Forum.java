@@ -211,7 +211,13 @@ final class Forum {
                 && (blank(topicId) || s(p.get("topicIds")).contains("\"" + topicId + "\""))), pageid);
         JSONObject o = new JSONObject(true);
         o.put("position", Math.min(2, list.size()));
-        o.put("hotTopicList", hotTopics(me));
+        JSONArray hot = hotTopics(me);   // the square's five places: the hottest four, then "more" (id "999", the topic list)
+        if (hot.size() == 5) hot.remove(4);
+        JSONObject more = new JSONObject(true);
+        more.put("id", "999");
+        more.put("topicname", "更多话题");
+        hot.add(more);
+        o.put("hotTopicList", hot);
         o.put("postList", render(me, list));
         return o;
     }

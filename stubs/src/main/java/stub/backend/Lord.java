@@ -248,6 +248,17 @@ final class Lord {
         return o;
     }
 
+    /**
+     * QueryOrderModel of the user's permit state (ServiceItemLogic): status "2" with the order when a permit order waits for
+     * payment, "3" when the user has no real-name authentication, else "1" (go to the permit overview).
+     */
+    JSONObject permission(JSONObject me) {
+        JSONObject o = openOrder(me);
+        if ("1".equals(o.getString("status"))) o.put("status", "2");
+        else o.put("status", me.getBooleanValue("realName") ? "1" : "3");
+        return o;
+    }
+
     /** VehicleCertificateModel: flag 0 no permit, 1 a valid paid permit, 2 the latest permit has expired. */
     JSONObject certificate(JSONObject me, String projectId) {
         JSONObject latest = null;
@@ -356,6 +367,13 @@ final class Lord {
             if (x.getString(key).equals(id) && x.getString("userId").equals(me.getString("userId"))) return x;
         }
         throw new Refused("A0400", "订单不存在");
+    }
+
+    /** A mall order of the user that waits for payment (100), for the cashier. */
+    JSONObject unpaidMallOrder(JSONObject me, String orderId) {
+        JSONObject o = mallOrder(me, orderId, "orderId");
+        if (o.getIntValue("status") != 100) throw new Refused("A0400", "订单状态已变化");
+        return o;
     }
 
     /** Cancels a mall order before payment (100 -> 500). */

@@ -306,6 +306,19 @@ final class Mall {
         return answer;
     }
 
+    /** A pre-order at the merchant of an online-mall shop for an order's amount in fen (the cashier of api/icpay/cashier). */
+    JSONObject cashierFor(String shopName, long fen, String orderId) {
+        for (Object o : merchants) {
+            if (!((JSONObject) o).getString("merchantName").equals(shopName)) continue;
+            JSONObject params = new JSONObject(true);
+            params.put("merchantId", ((JSONObject) o).getString("merchantId"));
+            params.put("totalAmount", fen);
+            params.put("productDesc", "online order " + orderId);
+            return createPreOrder(params);
+        }
+        throw new Refused("A0400", "商户不存在");
+    }
+
     /** A pre-order or an order as PaymentOrderModel (trade/pay/queryById/{id}); payStatus 0 unknown/unpaid, 1 paid. */
     JSONObject query(String id) {
         JSONObject order = orders.get(id), pre = preOrders.get(order != null ? order.getString("preOrderId") : id);
