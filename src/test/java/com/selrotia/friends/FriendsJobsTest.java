@@ -328,6 +328,26 @@ public class FriendsJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
+    // ---- issue 18
+    // F7: after a new comment is inserted above it, replying to a tapped comment replies to that comment.
+    @Test
+    public void f7_replyAfterANewCommentGoesToTheTappedComment() {
+        InvitationDetailActivity detail = openPost("201");
+        waitFor(() -> screen(detail).contains("同意，汤很鲜"));
+        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
+        InvitationInfoModel info = vm.infoLiveData.getValue();
+        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
+        waitFor(() -> screen(detail).contains("我也喜欢"));
+        clickText(detail.getWindow().getDecorView(), "同意，汤很鲜");
+        TextView input = detail.findViewById(R.id.et_send_comment);
+        waitFor(() -> String.valueOf(input.getHint()).contains("周末跑者"));
+        input.setText("哪家店？");
+        // the binding takes the typed text on its next frame; here no keyboard shows, so a layout pass would put it away
+        androidx.databinding.DataBindingUtil.findBinding(input).executePendingBindings();
+        detail.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
+    }
+
     private InvitationDetailActivity openPost(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("key_post_id", id);

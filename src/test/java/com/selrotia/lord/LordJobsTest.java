@@ -402,6 +402,22 @@ public class LordJobsTest {
         waitFor(() -> shows(mine, "停车场入口道闸无法识别车牌"));
     }
 
+    // ---- issue 18
+    // M22: feedback without pictures is sent and shows under my feedback.
+    @Test
+    public void m22_feedbackWithoutPicturesIsSentAndListed() throws Exception {
+        Activity page = open(com.selrotia.lord.ui.activity.IWantFeedBackActivity.class, null);
+        com.selrotia.lord.ui.viewmodel.IWantFeedBackViewModel vm = field(page, "mViewModel");
+        field(vm, "feedbackType", 1);
+        ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
+        ((TextView) page.findViewById(R.id.ed_input)).setText("园区路灯晚上不亮");
+        vm.initBtnCommit();
+        page.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> get("api/dscloud-app-forum/question/getUserFeedback/10/1").getJSONArray("data").size() == 1);
+        Activity mine = open(com.selrotia.lord.ui.activity.MyFeedbackActivity.class, null);
+        waitFor(() -> shows(mine, "园区路灯晚上不亮"));
+    }
+
     // M24: personal data: a new nickname from the nickname dialog is saved; a picked avatar is uploaded and saved.
     @Test
     public void m24_personalDataNicknameAndAvatar() throws Exception {

@@ -152,6 +152,7 @@ public class NetworkAnswersTest {
         server.enqueue(json("{\"code\":\"200\",\"data\":\"sent\"}")
                 .setHeader("authorization", "{\"accessToken\":\"token-2\",\"accessTokenExpires\":4102444800000}"));
         server.enqueue(json("{\"code\":\"200\",\"data\":\"sent\"}"));
+        server.enqueue(json("{\"code\":\"200\",\"data\":\"sent\"}"));
         // the consumer stands where the app passes ShareManager::updateToken (global), which saves to ShareStorageTools
         ApiService api = ApiStrategy.createApiFor(server.url("/").toString(), "token-1",
                 (model, content) -> ShareStorageTools.saveRequestAccessToken(model.getAccessToken()));
@@ -162,6 +163,10 @@ public class NetworkAnswersTest {
         // Api takes its request header from the token store
         sendCode(new Api().setUrls(server.url("/").toString()).createApi());
         assertEquals("token-1", server.takeRequest(5, TimeUnit.SECONDS).getHeader("Authorization"));
+        assertEquals("token-2", server.takeRequest(5, TimeUnit.SECONDS).getHeader("Authorization"));
+
+        // a long-lived client (MainActivity's, built with the old token) sends the renewed one
+        sendCode(api);
         assertEquals("token-2", server.takeRequest(5, TimeUnit.SECONDS).getHeader("Authorization"));
     }
 }

@@ -172,6 +172,18 @@ public class PaymentJobsTest {
         assertEquals("offline", next.getExtras().getString("key_payment_way"));
     }
 
+    // ---- issue 18
+    // Y2: the cashier's payment way switches to the park card and back to WeChat.
+    @Test
+    public void y2_cashierSwitchesPaymentWayAndBack() throws Exception {
+        Activity page = cashier(preOrder(1234));
+        waitFor(() -> shows(page, "微信支付￥7.34"));
+        page.findViewById(R.id.tv_title_card).performClick();
+        waitFor(() -> shows(page, "园区卡支付￥7.34"));
+        page.findViewById(R.id.cl_wechat_view).performClick();
+        waitFor(() -> shows(page, "微信支付￥7.34"));
+    }
+
     private Activity cashier(String preOrderId) {
         Bundle extras = new Bundle();
         extras.putString("key_payment_way", "offline");

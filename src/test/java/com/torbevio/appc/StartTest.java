@@ -1,7 +1,9 @@
 package com.torbevio.appc;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -119,6 +122,26 @@ public class StartTest {
         screen = app.step("tap #iv_upgrade_close");
         assertFalse(screen, screen.contains("1.0.0"));
         assertEquals(DateUtils.getCurrentDate(), ShareData.getShareStringData("app_version_upgrade_dialog_date"));
+    }
+
+    // ---- issue 18
+    // S4: after the user allows installs from unknown sources, the home's upgrade callback goes on.
+    @Test
+    public void s4_allowingInstallsFromUnknownSourcesLetsTheUpdateGoOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 0;
+        List<Integer> callbacks = new ArrayList<>();
+        LiveEventBus.get("event_upgrades_get_home_callback", Integer.class).observeForever(callbacks::add);
+        toMain();
+        app.step("tap 立即更新");
+        app.step("tap 去开启");
+        ShadowActivity.IntentForResult asked = shadowOf(app.current()).getNextStartedActivityForResult();
+        while (!Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.intent.getAction())) {
+            asked = shadowOf(app.current()).getNextStartedActivityForResult();
+        }
+        shadowOf(app.current()).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        app.settle(200);
+        assertTrue(callbacks.toString(), callbacks.contains(-2003));
     }
 
     @Test

@@ -182,10 +182,10 @@ public class LayoutPaymentWayViewBindingImpl extends LayoutPaymentWayViewBinding
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
-            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommandWithData(this.clWechatView, paymentWayVOnPaymentTypeCommand, false, "wx_app");
-            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommandWithData(this.ivCardCheck, paymentWayVOnPaymentTypeCommand, false, "dscard");
-            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommandWithData(this.tvCardContent, paymentWayVOnPaymentTypeCommand, false, "dscard");
-            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommandWithData(this.tvTitleCard, paymentWayVOnPaymentTypeCommand, false, "dscard");
+            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommand(this.clWechatView, paymentWayVOnPaymentTypeCommand, "wx_app", false);
+            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommand(this.ivCardCheck, paymentWayVOnPaymentTypeCommand, "dscard", false);
+            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCardContent, paymentWayVOnPaymentTypeCommand, "dscard", false);
+            com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTitleCard, paymentWayVOnPaymentTypeCommand, "dscard", false);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1

@@ -58,7 +58,7 @@ public class ApplyInvoiceViewModel extends BaseViewModel {
             return;
         }
 
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.applyForInvoice(invoiceParams), new ReqCallback<ObjModel<String>>() {
             @Override
             public void onSuccess(ObjModel<String> result) {

@@ -383,7 +383,7 @@ public class ApplyTransCertificateViewModel extends BaseViewModel {
         params.put("seatNumber", numberOfLoad);
         params.put("effectiveTime", validity);
         params.put("gmtStart", gmtStart);
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.getPriceAndExpTimeData(params), new ReqCallback<ObjModel<PriceInfoModel>>() {
             @Override
             public void onSuccess(ObjModel<PriceInfoModel> data) {
@@ -397,7 +397,7 @@ public class ApplyTransCertificateViewModel extends BaseViewModel {
      * 获取可选园区及其停车场数据
      */
     public void reqSelectProjectData() {
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.getApplyProjectAndParkingData(), new ReqCallback<ArrModel<ProjectModel>>() {
             @Override
             public void onSuccess(ArrModel<ProjectModel> data) {
@@ -530,7 +530,7 @@ public class ApplyTransCertificateViewModel extends BaseViewModel {
      * @param paramsModel 办理车证实体
      */
     private void reqApplyVehicleCertificateData(SubmitParamsModel paramsModel) {
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.applyVehicleCertificateData(paramsModel), new ReqCallback<ObjModel<ApplyCerModel>>() {
             @Override
             public void onSuccess(ObjModel<ApplyCerModel> data) {
@@ -565,7 +565,7 @@ public class ApplyTransCertificateViewModel extends BaseViewModel {
      * @param paramsModel 续费车证实体
      */
     private void reqRenewVehicleCertificateData(SubmitParamsModel paramsModel) {
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.renewVehicleCertificateData(paramsModel), new ReqCallback<ObjModel<ApplyCerModel>>() {
             @Override
             public void onSuccess(ObjModel<ApplyCerModel> data) {
@@ -599,7 +599,7 @@ public class ApplyTransCertificateViewModel extends BaseViewModel {
      * 请求续费车证详情
      */
     public void requestVehicleDetailData(String certificateId) {
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.getRenewSubmitInfoData(certificateId), new ReqCallback<ObjModel<RenewInfoModel>>() {
             @Override
             public void onSuccess(ObjModel<RenewInfoModel> data) {

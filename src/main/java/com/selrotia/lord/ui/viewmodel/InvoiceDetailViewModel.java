@@ -26,7 +26,7 @@ public class InvoiceDetailViewModel extends BaseViewModel {
     public SingleLiveData<InvoiceDetailModel> onDetailCallback = new SingleLiveData<>();
 
     public void reqInvoiceDetailInfoData(String id){
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.getInvoiceDetailInfo(id), new ReqCallback<ObjModel<InvoiceDetailModel>>() {
             @Override
             public void onSuccess(ObjModel<InvoiceDetailModel> result) {

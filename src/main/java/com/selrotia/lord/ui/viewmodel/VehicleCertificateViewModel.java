@@ -50,7 +50,7 @@ public class VehicleCertificateViewModel extends BaseViewModel {
     public void reqVehicleCertificateInfo() {
         String mCurrentProjectId = ShareData.getShareStringData("current_project_info_id");
         LogUtils.e("userId--->" + UserManager.getUserId() + "\tprojectId--->" + mCurrentProjectId);
-        ApiStrategy.createApiFor(com.selrotia.cdyzkjc.global.constant.Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken);
+        ApiStrategy.createApiFor("http://172.21.6.119:8081/", ShareManager.getRequestHeader(), ShareManager::updateToken);
         request(mApi.getVehicleCertificateInfoData(UserManager.getUserId(), mCurrentProjectId), new ReqCallback<ObjModel<VehicleCertificateModel>>() {
             @Override
             public void onStart() {

@@ -64,11 +64,8 @@ public class MainController extends BaseController<MainActivity> {
         mFragmentList.add(getFragment("/module_ifriends/ifriends_fragment"));
         mFragmentList.add(getFragment("/module_lord/lord_fragment"));
         mCurrentFragment = mFragmentList.get(0);
-        // a tab whose part is not in the build has no route: it stays empty
-        if (mCurrentFragment != null) {
-            transaction.add(R.id.fl_content_view, mCurrentFragment);
-            transaction.show(mFragmentList.get(0)).commitAllowingStateLoss();
-        }
+        transaction.add(R.id.fl_content_view, mCurrentFragment);
+        transaction.show(mFragmentList.get(0)).commitAllowingStateLoss();
     }
 
 
@@ -78,15 +75,10 @@ public class MainController extends BaseController<MainActivity> {
         //若不是当前选中的Fragment
         if (mCurrentFragment != baseFragment) {
             FragmentTransaction transaction = mView.getSupportFragmentManager().beginTransaction();
-            if (mCurrentFragment != null) {
-                transaction.hide(mCurrentFragment);
-            }
-            if (baseFragment == null) {
-                transaction.commitNowAllowingStateLoss();
-            } else if (!baseFragment.isAdded()) {
-                transaction.add(R.id.fl_content_view, baseFragment).commitNowAllowingStateLoss();
+            if (!baseFragment.isAdded()) {
+                transaction.hide(mCurrentFragment).add(R.id.fl_content_view, baseFragment).commitNowAllowingStateLoss();
             } else {
-                transaction.show(baseFragment).commitNowAllowingStateLoss();
+                transaction.hide(mCurrentFragment).show(baseFragment).commitNowAllowingStateLoss();
             }
             mCurrentFragment = baseFragment;
         }

@@ -175,7 +175,7 @@ public class CommuterSmoothBusController extends BaseController<CommuterSmoothBu
                 }
             } else {
                 //定位失败时，可通过ErrCode（错误码）信息来确定失败的原因，errInfo是错误信息，详见错误码表。
-                LogUtils.e("AmapError: location Error, ErrCode:"
+                LogUtils.e("AmapError", "location Error, ErrCode:"
                         + aMapLocation.getErrorCode() + ", errInfo:"
                         + aMapLocation.getErrorInfo());
             }

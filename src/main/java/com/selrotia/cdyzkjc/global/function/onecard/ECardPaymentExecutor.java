@@ -3,8 +3,8 @@
  * passes a fixed string code to enterOneCardPayment. The two mobile-payment methods only show a
  * toast saying online purchase is not supported and asking the user to buy offline. Both
  * openCashierToPayFor overloads pack an empty request id, the pre-order id, the "online" payment
- * way and a service type into a Bundle. They then route to the payment activity by path through
- * ARouthUtils.
+ * way and a service type into a Bundle. They then route to the payment activity by path: the first
+ * through ARouthUtils, the one with a request code through ARouter for a result under that code.
  */
 package com.selrotia.cdyzkjc.global.function.onecard;
 
@@ -13,6 +13,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.tools.utils.LogUtils;
 import com.selrotia.tools.utils.ToastUtils;
@@ -94,7 +95,7 @@ public class ECardPaymentExecutor {
         bundle.putString("key_pm_pre_order_id", orderId);
         bundle.putString("key_payment_way", "online");
         bundle.putString("key_pm_service_type", "type_meeting");
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_payment/pattern_payment_activity").with(bundle).navigation(context, requestCode);
+        ARouter.getInstance().build("/module_payment/pattern_payment_activity").with(bundle).navigation(context, requestCode);
     }
 
     private static void enterOneCardPayment(Context context, String num) {

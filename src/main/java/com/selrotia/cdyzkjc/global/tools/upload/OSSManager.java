@@ -144,6 +144,9 @@ public class OSSManager {
    */
   public void uploadImageList(List<FileModel> uploadFilePaths, String type, final BindingConsumer<List<OssResultModel>> consumer, final BindingConsumer<String> errorCallback) {
     List<OssResultModel> ossResultModels = new ArrayList<>();
+    if (uploadFilePaths.isEmpty()) {
+      extractedReturnResult(uploadFilePaths, consumer, ossResultModels);
+    }
     for (FileModel fileModel : uploadFilePaths) {
       int position = uploadFilePaths.indexOf(fileModel);
       LogUtils.e("uploadImageList--->\tposition-->" + position + "\tfileName-->" + fileModel.fileName + "\tFileType-->" + fileModel.fileType + "\tfilePath-->" + fileModel.filePath);

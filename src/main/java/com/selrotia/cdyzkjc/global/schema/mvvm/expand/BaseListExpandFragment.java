@@ -332,6 +332,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
             mAdapter.notifyItemInserted(positon);
             mAdapter.notifyItemRangeInserted(positon, 1);
             mParentWrpper.notifyItemRangeInserted(positon + mParentWrpper.getHeadersCount(), 1);
+            mParentWrpper.notifyItemRangeChanged(positon + 1 + mParentWrpper.getHeadersCount(), mAdapter.getItemCount() - positon - 1);
         }
     }
 
