@@ -4,13 +4,24 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +31,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.easyphotos.AlbumSelectTest;
 import com.selrotia.network.model.login.IUserModel;
 
 import org.junit.AfterClass;
@@ -30,8 +42,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -66,20 +83,34 @@ import static org.robolectric.Shadows.shadowOf;
  *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo1234] [-Dstart.out=screen.txt]
  * </pre>
  * start.steps is a file ("-" = standard input; run with -DforkCount=0, a forked test JVM has none), one step a line:
- * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | swipe [back] | back | wait [ms] | texts | shot FILE.png.
- * Lines starting with // are skipped. start.out copies the screens to a file (surefire keeps the test output in its report).
- * start.user signs the user in at the backend (as a saved session) before the app starts.
+ * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back] | back | wait [ms] | texts
+ * | shot FILE.png; #id@N is the Nth view with that id. A tap on a view out of sight scrolls to it first; a tap on the text
+ * of a link follows it; in type, $sms stands for the last SMS code the stand-in sent. allow / deny answer what the system
+ * asks (a permission, installing unknown apps); while the system's picture picker shows, tap NAME picks that picture.
+ * Lines starting with // are skipped. start.out copies the screens and the stand-in's output to a file (surefire keeps the
+ * test output in its report). start.user signs the user in at the backend (as a saved session) before the app starts.
+ * start.photos=DIR puts DIR's pictures in the device's media store.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.BindOnDemand.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
     private static BackendServer backend;
     private static SecurityManager previous;
+    /** The app's services, created when it first binds or starts them. */
+    private static final java.util.Map<String, Service> services = new java.util.HashMap<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final java.util.Map<Class<?>, Service> services = new java.util.HashMap<>();
     private final PrintStream out;
     private boolean exited;
     private int toasts;
+    /** What the system asks, waiting for the user: a picker or settings screen started for a result, or a permission. */
+    private Intent asked;
+    private Activity asking;
+    private ShadowActivity.PermissionsRequest answered;
+    /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
+    private static volatile String sms;
+    private final java.util.Map<String, Uri> photos = new java.util.LinkedHashMap<>();
 
     StartDriver(PrintStream out) {
         this.out = out;
@@ -128,7 +159,10 @@ public class StartDriver {
     public void run() throws Exception {
         String steps = System.getProperty("start.steps");
         String file = System.getProperty("start.out");
-        PrintStream screen = file == null ? out : new PrintStream(new TeeStream(out, new java.io.FileOutputStream(file)), true, "UTF-8");
+        OutputStream copy = file == null ? null : new java.io.FileOutputStream(file);
+        PrintStream screen = file == null ? out : new PrintStream(new TeeStream(out, copy), true, "UTF-8");
+        PrintStream system = System.out;
+        System.setOut(new PrintStream(new BackendLines(system, copy), true, "UTF-8"));
         StartDriver driver = new StartDriver(screen);
         String user = System.getProperty("start.user");
         if (user != null) {
@@ -147,6 +181,7 @@ public class StartDriver {
         }
         driver.close();
         screen.flush();
+        System.setOut(system);
     }
 
     /** Signs in at the backend stand-in and saves the session the way the app's login does (UserManager.saveUser). */
@@ -180,22 +215,11 @@ public class StartDriver {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        // a bound service answers with its own binder, as on a device (the JVM host would hand over none)
-        android.content.pm.ServiceInfo[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(),
-                android.content.pm.PackageManager.GET_SERVICES).services;
-        for (android.content.pm.ServiceInfo info : declared == null ? new android.content.pm.ServiceInfo[0] : declared) {
-            try {
-                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class)).create().get();
-                services.put(service.getClass(), service);
-                Intent bind = new Intent().setClassName(app, info.name);
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
-            } catch (Exception | LinkageError e) {
-                out.println("[start] service not started: " + info.name + " " + e);
-            }
-        }
+        String dir = System.getProperty("start.photos");
+        if (dir != null) addPhotos(app, new File(dir));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
-        stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup());
+        stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().windowFocusChanged(true));
         return settle(1500);
     }
 
@@ -207,20 +231,37 @@ public class StartDriver {
         try {
             switch (w[0]) {
                 case "tap":
-                    View v = find(step.substring(4).trim(), x -> true);
+                    String name = step.substring(4).trim();
+                    if (asked != null && photos.containsKey(name)) {
+                        answer(Activity.RESULT_OK, new Intent().setData(photos.get(name)));
+                        break;
+                    }
+                    View v = find(name, x -> true);
+                    if (link(v, name)) break;
                     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                     v.performClick();
                     break;
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
-                    ((EditText) find(target, x -> x instanceof EditText)).setText(step.substring(step.lastIndexOf(' ') + 1));
+                    ((EditText) find(target, x -> x instanceof EditText)).setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
+                    break;
+                case "enter": // the keyboard's action key: its IME action, else the enter key
+                    TextView input = (TextView) find(w[1], x -> x instanceof EditText);
+                    int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    if (action > EditorInfo.IME_ACTION_NONE) input.onEditorAction(action);
+                    else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) input.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_ENTER));
+                    break;
+                case "allow":
+                case "deny":
+                    answer(w[0].equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                     break;
                 case "swipe":
                     ViewPager pager = (ViewPager) find(null, x -> x instanceof ViewPager);
                     pager.setCurrentItem(pager.getCurrentItem() + (w.length > 1 && w[1].equals("back") ? -1 : 1), false);
                     break;
                 case "back":
-                    back();
+                    if (asked != null || permissionAsked() != null) answer(Activity.RESULT_CANCELED, null);
+                    else back();
                     break;
                 case "wait":
                     wait = w.length > 1 ? Long.parseLong(w[1]) : 1000;
@@ -238,6 +279,97 @@ public class StartDriver {
             exit(e);
         }
         return settle(wait);
+    }
+
+    /** The user's answer to what the system asks; the app gets it as it comes back to the front. */
+    private void answer(int result, Intent data) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        ShadowActivity.PermissionsRequest r = permissionAsked();
+        if (asked != null) {
+            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(result == Activity.RESULT_OK);
+            }
+            Intent request = asked;
+            asked = null;
+            top.restart();
+            shadowOf(asking).receiveResult(request, result, data);
+        } else if (r != null) {
+            answered = r;
+            int[] results = new int[r.requestedPermissions.length];
+            java.util.Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (result == Activity.RESULT_OK) shadowOf(app).grantPermissions(r.requestedPermissions);
+            else shadowOf(app).denyPermissions(r.requestedPermissions);
+            top.pause();
+            top.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        } else {
+            throw new AssertionError("the system asks nothing");
+        }
+        top.resume().windowFocusChanged(true);
+    }
+
+    private ShadowActivity.PermissionsRequest permissionAsked() {
+        ShadowActivity.PermissionsRequest r = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return r == answered ? null : r;
+    }
+
+    /** Puts the pictures of dir in the device's media store (files under the app's storage), as a phone's album holds them. */
+    private void addPhotos(Application app, File dir) throws Exception {
+        Robolectric.setupContentProvider(AlbumSelectTest.MediaProvider.class, MediaStore.AUTHORITY);
+        File[] files = dir.listFiles();
+        java.util.Arrays.sort(files == null ? new File[0] : files);
+        for (File f : files == null ? new File[0] : files) {
+            java.awt.image.BufferedImage image = ImageIO.read(f);
+            if (image == null) continue;
+            File copy = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), f.getName());
+            java.nio.file.Files.copy(f.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
+            values.put(MediaStore.MediaColumns.DATE_MODIFIED, copy.lastModified() / 1000);
+            values.put(MediaStore.MediaColumns.WIDTH, image.getWidth());
+            values.put(MediaStore.MediaColumns.HEIGHT, image.getHeight());
+            values.put(MediaStore.MediaColumns.SIZE, copy.length());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + f.getName().substring(f.getName().lastIndexOf('.') + 1).replace("jpg", "jpeg").toLowerCase());
+            values.put("duration", 0);
+            Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new java.io.FileInputStream(copy);
+                } catch (java.io.FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            photos.put(f.getName(), uri);
+        }
+        out.println("[start] pictures in the media store: " + photos.keySet());
+    }
+
+    /** Creates a declared service when the app first binds or starts it, as Android does; answers null for others. */
+    static Service service(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.ComponentName name = intent.getComponent();
+        if (name == null || !app.getPackageName().equals(name.getPackageName())) return null;
+        return services.computeIfAbsent(name.getClassName(), n -> {
+            try {
+                app.getPackageManager().getServiceInfo(name, 0);
+                return Robolectric.buildService(Class.forName(n).asSubclass(Service.class), intent).create().get();
+            } catch (Exception e) {
+                return null;
+            }
+        });
+    }
+
+    /** The host's bindService: the service is created (once) and answers with its own binder, as on a device. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME)
+    public static class BindOnDemand extends ShadowContextImpl {
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            Service s = service(intent);
+            if (s != null) shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), s.onBind(intent));
+            return super.bindService(intent, connection, flags);
+        }
     }
 
     /** Ends the run: the app's screens and services go away (their listeners would outlive it). */
@@ -279,14 +411,26 @@ public class StartDriver {
 
     private void follow() throws SecurityException {
         Intent next;
+        for (int id = 1; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; id++) {
+            Service s = service(next);
+            if (s != null) s.onStartCommand(next, 0, id);
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
+            boolean system = java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
+                    android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by allow / deny
+            if (next.getComponent() == null && !system) {
                 out.println("[start] started outside the app: " + next);
                 continue;
             }
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            if (system) {
+                asked = next;
+                asking = current();
+                continue;
+            }
             try {
-                stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+                stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().windowFocusChanged(true));
             } catch (ClassNotFoundException e) {
                 out.println("[start] no such activity: " + next.getComponent().getClassName());
             }
@@ -295,22 +439,21 @@ public class StartDriver {
             if (stack.get(i).get().isFinishing()) {
                 boolean top = i == stack.size() - 1;
                 end(stack.remove(i), top);
-                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
             }
         }
     }
 
     private void back() {
-        List<View> roots = roots();
+        View top = roots().get(0);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && roots.contains(d.getWindow().getDecorView())) {
+            if (d.isShowing() && d.getWindow().getDecorView() == top) {
                 d.onBackPressed();
                 return;
             }
         }
-        Activity a = current();
-        if (a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
-            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        if (top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
     }
 
@@ -321,51 +464,96 @@ public class StartDriver {
         close();
     }
 
-    /** The windows on screen, topmost first: showing dialogs, then the current activity. */
+    /** The windows on screen, topmost first: the current activity's dialogs and popups, then the activity itself. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        Activity a = current();
+        if (a == null) return roots;
+        List<View> all = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            View r = all.get(i);
+            if (r != a.getWindow().getDecorView() && r.getVisibility() == View.VISIBLE && owner(r.getContext()) == a) roots.add(r);
         }
-        if (current() != null) roots.add(current().getWindow().getDecorView());
+        roots.add(a.getWindow().getDecorView());
         return roots;
+    }
+
+    private static Activity owner(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static boolean popup(View root) {
+        return root.getClass().getName().startsWith("android.widget.PopupWindow");
     }
 
     private static boolean visible(View v) {
         return v.isShown() && (v.getRootView().getWidth() == 0 || v.getGlobalVisibleRect(new Rect()));
     }
 
-    /** In the topmost window (a dialog is modal): the view named by "#id", by its text (exact, else containing) or hint. */
+    /**
+     * The view named by "#id[@N]", by its text (exact, else containing) or hint: in the popups and the topmost other window
+     * (a dialog is modal), what shows first, then what its scrolling parent holds out of sight (scrolled to, as a user would).
+     */
     private View find(String name, Predicate<View> kind) {
-        List<View> roots = roots();
-        for (int pass = 0; pass < 2 && !roots.isEmpty(); pass++) {
-            View v = find(roots.get(0), name, kind, pass == 1);
-            if (v != null) return v;
+        int at = name != null && name.startsWith("#") && name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
+        String key = at > 0 ? name.substring(0, name.indexOf('@')) : name;
+        for (int pass = 0; pass < 4; pass++) {
+            for (View root : roots()) {
+                List<View> found = new ArrayList<>();
+                find(root, key, kind, pass % 2 == 1, pass > 1, found);
+                if (found.size() >= Math.max(at, 1)) {
+                    View v = found.get(at > 0 ? at - 1 : found.size() - 1);
+                    if (!visible(v)) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    return v;
+                }
+                if (!popup(root)) break;
+            }
         }
         throw new AssertionError("not on screen: " + name);
     }
 
-    private View find(View v, String name, Predicate<View> kind, boolean contains) {
-        if (!visible(v)) return null;
+    private void find(View v, String name, Predicate<View> kind, boolean contains, boolean scrolled, List<View> found) {
+        if (!(scrolled ? v.isShown() : visible(v))) return;
+        if ((!scrolled || visible(v) || inScroll(v)) && kind.test(v) && (name == null || (name.startsWith("#") ? v.getId() != View.NO_ID && name.substring(1).equals(idName(v)) : shows(v, name, contains)))) {
+            found.add(v);
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), name, kind, contains);
-                if (found != null) return found;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), name, kind, contains, scrolled, found);
+        }
+    }
+
+    private static boolean inScroll(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            View s = (View) p;
+            if (s.canScrollVertically(1) || s.canScrollVertically(-1) || s.canScrollHorizontally(1) || s.canScrollHorizontally(-1)) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(View v, String name, boolean contains) {
+        if (!(v instanceof TextView)) return false;
+        TextView t = (TextView) v;
+        for (CharSequence s : new CharSequence[]{t.getText(), t.getHint()}) {
+            String text = s == null ? "" : s.toString().trim();
+            if (!text.isEmpty() && (contains ? text.contains(name) : text.equals(name))) return true;
+        }
+        return false;
+    }
+
+    /** A tap on the text of a link inside a text (ClickableSpan) follows that link. */
+    private static boolean link(View v, String name) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return false;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            String linked = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
+            if (linked.contains(name) || name.contains(linked) && !name.equals(text.toString().trim())) {
+                span.onClick(v);
+                return true;
             }
         }
-        if (!kind.test(v)) return null;
-        if (name == null) return v;
-        if (name.startsWith("#")) return v.getId() != View.NO_ID && name.substring(1).equals(idName(v)) ? v : null;
-        if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            for (CharSequence s : new CharSequence[]{t.getText(), t.getHint()}) {
-                String text = s == null ? "" : s.toString().trim();
-                if (!text.isEmpty() && (contains ? text.contains(name) : text.equals(name))) return v;
-            }
-        }
-        return null;
+        return false;
     }
 
     private static String idName(View v) {
@@ -381,11 +569,22 @@ public class StartDriver {
         StringBuilder b = new StringBuilder("== ").append(exited ? "(app ended)" : current() == null ? "(none)" : current().getClass().getSimpleName()).append(" ==\n");
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            if (i < roots.size() - 1) b.append("-- dialog --\n");
+            if (i < roots.size() - 1) b.append(popup(roots.get(i)) ? "-- popup --\n" : "-- dialog --\n");
             describe(roots.get(i), b);
         }
-        if (ShadowToast.shownToastCount() > toasts) b.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
-        toasts = ShadowToast.shownToastCount();
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            android.widget.Toast t = shown.get(toasts); // the app's own toast view: its text
+            b.append("toast: ").append(t.getView() == null ? org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(t), "text")
+                    : text(t.getView())).append('\n');
+        }
+        ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
+        if (asked != null) {
+            b.append(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
+                    : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)").append('\n');
+        } else if (r != null) {
+            b.append("[system] allow ").append(String.join(", ", r.requestedPermissions)).append("? (allow / deny)\n");
+        }
         return b.toString();
     }
 
@@ -395,6 +594,7 @@ public class StartDriver {
             TextView t = (TextView) v;
             String text = t.getText().toString().trim();
             String id = v.getId() == View.NO_ID ? null : idName(v);
+            if (v instanceof android.widget.CompoundButton) b.append(((android.widget.CompoundButton) v).isChecked() ? "[x] " : "[ ] ");
             if (v instanceof EditText) b.append("[").append(id == null ? "" : "#" + id + " ").append(text.isEmpty() ? "(" + t.getHint() + ")" : text).append("]\n");
             else if (!text.isEmpty()) b.append(text).append('\n');
             else if (v.isClickable() && id != null) b.append("<#").append(id).append(">\n");
@@ -404,6 +604,12 @@ public class StartDriver {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) describe(((ViewGroup) v).getChildAt(i), b);
         }
+    }
+
+    private static String text(View v) {
+        StringBuilder b = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i)));
+        return b.toString().trim();
     }
 
     private static boolean hasText(ViewGroup g) {
@@ -467,14 +673,48 @@ public class StartDriver {
 
         @Override
         public void write(int c) throws java.io.IOException {
-            a.write(c);
-            b.write(c);
+            write(new byte[]{(byte) c}, 0, 1);
+        }
+
+        @Override
+        public void write(byte[] bytes, int off, int len) throws java.io.IOException {
+            synchronized (b) {
+                a.write(bytes, off, len);
+                b.write(bytes, off, len);
+            }
         }
 
         @Override
         public void flush() throws java.io.IOException {
             a.flush();
             b.flush();
+        }
+    }
+
+    /** System.out with the backend stand-in's lines copied to the start's output as they come. */
+    private static final class BackendLines extends OutputStream {
+        private final OutputStream out;
+        private final OutputStream copy;
+        private final java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+
+        BackendLines(OutputStream out, OutputStream copy) {
+            this.out = out;
+            this.copy = copy;
+        }
+
+        @Override
+        public synchronized void write(int c) throws java.io.IOException {
+            out.write(c);
+            line.write(c);
+            if (c != '\n') return;
+            String text = line.toString(StandardCharsets.UTF_8);
+            if (text.startsWith("[backend] SMS code for ")) sms = text.substring(text.lastIndexOf(' ') + 1).trim();
+            if (text.startsWith("[backend]") && copy != null) {
+                synchronized (copy) {
+                    copy.write(line.toByteArray());
+                }
+            }
+            line.reset();
         }
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -37,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The S jobs (shared/jobs.md) through the start: the app from its launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.BindOnDemand.class)
 public class StartTest {
     private final StartDriver app = new StartDriver(System.out);
 
