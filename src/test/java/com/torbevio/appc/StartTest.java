@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.net.HttpURLConnection;
@@ -40,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The S jobs (shared/jobs.md) through the start: the app from its launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = StartDriver.BindOnDemand.class)
 public class StartTest {
     private final StartDriver app = new StartDriver(System.out);
 
