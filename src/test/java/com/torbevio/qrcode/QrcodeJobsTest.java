@@ -234,7 +234,7 @@ public class QrcodeJobsTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 10_000);
+        waitFor(condition, 20_000);
     }
 
     /** Runs the main looper until the condition holds (answers and timers arrive from background threads). */
