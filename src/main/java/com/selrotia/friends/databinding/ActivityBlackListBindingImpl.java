@@ -66,8 +66,6 @@ public class ActivityBlackListBindingImpl extends ActivityBlackListBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -64,8 +64,6 @@ public class FragmentFriendsAssociationBindingImpl extends FragmentFriendsAssoci
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

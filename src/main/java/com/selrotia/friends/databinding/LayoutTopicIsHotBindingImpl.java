@@ -68,8 +68,6 @@ public class LayoutTopicIsHotBindingImpl extends LayoutTopicIsHotBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -118,8 +118,6 @@ public class ActivityAccountSafetyBindingImpl extends ActivityAccountSafetyBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

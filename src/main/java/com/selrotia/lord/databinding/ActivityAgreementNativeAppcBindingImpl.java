@@ -64,8 +64,6 @@ public class ActivityAgreementNativeAppcBindingImpl extends ActivityAgreementNat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

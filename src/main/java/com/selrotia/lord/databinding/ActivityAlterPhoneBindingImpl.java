@@ -97,8 +97,6 @@ public class ActivityAlterPhoneBindingImpl extends ActivityAlterPhoneBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

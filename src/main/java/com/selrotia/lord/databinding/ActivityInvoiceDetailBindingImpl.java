@@ -180,8 +180,6 @@ public class ActivityInvoiceDetailBindingImpl extends ActivityInvoiceDetailBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -84,8 +84,6 @@ public class BirthdaySelectLayoutBindingImpl extends BirthdaySelectLayoutBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

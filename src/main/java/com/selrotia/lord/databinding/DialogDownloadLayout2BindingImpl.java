@@ -131,8 +131,6 @@ public class DialogDownloadLayout2BindingImpl extends DialogDownloadLayout2Bindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

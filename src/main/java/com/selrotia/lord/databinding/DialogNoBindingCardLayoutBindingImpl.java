@@ -70,8 +70,6 @@ public class DialogNoBindingCardLayoutBindingImpl extends DialogNoBindingCardLay
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

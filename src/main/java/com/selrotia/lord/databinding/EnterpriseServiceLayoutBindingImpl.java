@@ -133,8 +133,6 @@ public class EnterpriseServiceLayoutBindingImpl extends EnterpriseServiceLayoutB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -68,8 +68,6 @@ public class FragmentOnlineShoppingBindingImpl extends FragmentOnlineShoppingBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -68,8 +68,6 @@ public class ItemSubImageWithClearViewBindingImpl extends ItemSubImageWithClearV
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -66,8 +66,6 @@ public class LayoutLordContentViewMyBindingImpl extends LayoutLordContentViewMyB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -90,8 +90,6 @@ public class TakeSiteLayoutBindingImpl extends TakeSiteLayoutBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -64,8 +64,6 @@ public class ActivityTest1BindingImpl extends ActivityTest1Binding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

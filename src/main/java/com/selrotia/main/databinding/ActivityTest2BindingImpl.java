@@ -64,8 +64,6 @@ public class ActivityTest2BindingImpl extends ActivityTest2Binding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -68,8 +68,6 @@ public class ActivitySelectProjectsBindingImpl extends ActivitySelectProjectsBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

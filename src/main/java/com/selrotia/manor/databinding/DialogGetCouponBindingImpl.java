@@ -76,8 +76,6 @@ public class DialogGetCouponBindingImpl extends DialogGetCouponBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

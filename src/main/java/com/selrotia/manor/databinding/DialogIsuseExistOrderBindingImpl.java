@@ -88,8 +88,6 @@ public class DialogIsuseExistOrderBindingImpl extends DialogIsuseExistOrderBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -80,8 +80,6 @@ public class DialogLocationLayoutBindingImpl extends DialogLocationLayoutBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -70,8 +70,6 @@ public class DialogSelectProjectLayoutBindingImpl extends DialogSelectProjectLay
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -74,8 +74,6 @@ public class HomeNavGroupPlaceholderChildLayoutBindingImpl extends HomeNavGroupP
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -87,8 +87,6 @@ public class HomeNavGroupViewBindingImpl extends HomeNavGroupViewBinding  {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -86,8 +86,6 @@ public class HomeProportionDialogLayoutBindingImpl extends HomeProportionDialogL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

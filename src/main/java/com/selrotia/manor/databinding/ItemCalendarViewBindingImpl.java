@@ -97,8 +97,6 @@ public class ItemCalendarViewBindingImpl extends ItemCalendarViewBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -95,8 +95,6 @@ public class ItemCommonServiceViewBindingImpl extends ItemCommonServiceViewBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

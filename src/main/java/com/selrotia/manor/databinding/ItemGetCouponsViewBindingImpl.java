@@ -86,8 +86,6 @@ public class ItemGetCouponsViewBindingImpl extends ItemGetCouponsViewBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -93,8 +93,6 @@ public class ItemHomeModuleAdBindingImpl extends ItemHomeModuleAdBinding  {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -68,8 +68,6 @@ public class ItemInformationStreamBindingImpl extends ItemInformationStreamBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -166,8 +166,6 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

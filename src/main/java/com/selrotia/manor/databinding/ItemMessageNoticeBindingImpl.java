@@ -116,8 +116,6 @@ public class ItemMessageNoticeBindingImpl extends ItemMessageNoticeBinding {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -78,8 +78,6 @@ public class ItemOptimizationShopViewBindingImpl extends ItemOptimizationShopVie
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -78,8 +78,6 @@ public class ItemStationInfoBindingImpl extends ItemStationInfoBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -80,8 +80,6 @@ public class LayoutApplyScheduleViewBindingImpl extends LayoutApplyScheduleViewB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -91,8 +91,6 @@ public class LayoutBusHeaderBindingImpl extends LayoutBusHeaderBinding  {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -119,8 +119,6 @@ public class LayoutHomeActiveCalendarViewBindingImpl extends LayoutHomeActiveCal
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

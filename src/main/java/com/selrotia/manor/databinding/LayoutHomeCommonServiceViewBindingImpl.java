@@ -86,8 +86,6 @@ public class LayoutHomeCommonServiceViewBindingImpl extends LayoutHomeCommonServ
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

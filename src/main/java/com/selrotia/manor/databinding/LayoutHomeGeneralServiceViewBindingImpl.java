@@ -120,8 +120,6 @@ public class LayoutHomeGeneralServiceViewBindingImpl extends LayoutHomeGeneralSe
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -68,8 +68,6 @@ public class LayoutHomeMsgCenterViewBindingImpl extends LayoutHomeMsgCenterViewB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

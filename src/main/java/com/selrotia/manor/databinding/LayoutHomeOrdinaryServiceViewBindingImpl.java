@@ -70,8 +70,6 @@ public class LayoutHomeOrdinaryServiceViewBindingImpl extends LayoutHomeOrdinary
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

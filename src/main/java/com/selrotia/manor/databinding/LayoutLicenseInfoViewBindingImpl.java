@@ -76,8 +76,6 @@ public class LayoutLicenseInfoViewBindingImpl extends LayoutLicenseInfoViewBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -86,8 +86,6 @@ public class LayoutPickerviewCustomTimeBindingImpl extends LayoutPickerviewCusto
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

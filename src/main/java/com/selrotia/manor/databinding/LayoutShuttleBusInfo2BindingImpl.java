@@ -88,8 +88,6 @@ public class LayoutShuttleBusInfo2BindingImpl extends LayoutShuttleBusInfo2Bindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

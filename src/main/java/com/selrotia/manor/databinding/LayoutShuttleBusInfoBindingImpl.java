@@ -82,8 +82,6 @@ public class LayoutShuttleBusInfoBindingImpl extends LayoutShuttleBusInfoBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

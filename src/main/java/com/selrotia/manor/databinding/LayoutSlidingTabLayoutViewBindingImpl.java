@@ -63,8 +63,6 @@ public class LayoutSlidingTabLayoutViewBindingImpl extends LayoutSlidingTabLayou
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -120,8 +120,6 @@ public class LayoutPaymentWayViewBindingImpl extends LayoutPaymentWayViewBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

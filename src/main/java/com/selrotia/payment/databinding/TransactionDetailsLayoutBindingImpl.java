@@ -87,8 +87,6 @@ public class TransactionDetailsLayoutBindingImpl extends TransactionDetailsLayou
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -70,8 +70,6 @@ public class MemberInteDetaContentViewBindingImpl extends MemberInteDetaContentV
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -64,8 +64,6 @@ public class ActivityMvcDemoBindingImpl extends ActivityMvcDemoBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -64,8 +64,6 @@ public class ActivityMvpDemoBindingImpl extends ActivityMvpDemoBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -113,13 +113,13 @@ public class BaseApplication extends MultiDexApplication {
             ARouter.openLog();
             ARouter.openDebug();
         }
-        // Where ARouter's dex scan finds no route tables (a JVM host such as Robolectric), hand it the groups in the build
+        //dex扫描找不到路由表时（如Robolectric这样的JVM宿主），直接把各模块的路由组交给ARouter
         for (String group : new String[]{"arouter", "global", "module_main", "module_login", "module_manor", "module_ifriends",
                 "module_lord", "module_service", "module_shop", "module_payment", "module_qrcode"}) {
             try {
                 LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
             } catch (Exception e) {
-                LogUtils.e("ARouter group not in the build--->" + group);
+                throw new RuntimeException(e);
             }
         }
         ARouter.init(BaseApplication.getInstance());

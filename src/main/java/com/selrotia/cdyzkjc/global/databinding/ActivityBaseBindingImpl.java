@@ -70,8 +70,6 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

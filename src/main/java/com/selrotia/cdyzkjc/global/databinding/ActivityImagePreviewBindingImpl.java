@@ -66,8 +66,6 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

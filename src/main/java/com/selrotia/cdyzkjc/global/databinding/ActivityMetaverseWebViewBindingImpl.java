@@ -68,8 +68,6 @@ public class ActivityMetaverseWebViewBindingImpl extends ActivityMetaverseWebVie
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

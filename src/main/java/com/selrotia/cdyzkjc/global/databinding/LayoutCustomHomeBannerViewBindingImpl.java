@@ -68,8 +68,6 @@ public class LayoutCustomHomeBannerViewBindingImpl extends LayoutCustomHomeBanne
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

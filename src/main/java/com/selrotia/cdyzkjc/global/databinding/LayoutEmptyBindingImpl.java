@@ -70,8 +70,6 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -64,8 +64,6 @@ public class LayoutErrorBindingImpl extends LayoutErrorBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

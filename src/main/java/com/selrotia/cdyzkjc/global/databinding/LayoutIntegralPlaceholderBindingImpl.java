@@ -76,8 +76,6 @@ public class LayoutIntegralPlaceholderBindingImpl extends LayoutIntegralPlacehol
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -72,8 +72,6 @@ public class LayoutNetErrorBindingImpl extends LayoutNetErrorBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

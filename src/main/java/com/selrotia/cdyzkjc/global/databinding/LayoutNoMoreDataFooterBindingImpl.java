@@ -66,8 +66,6 @@ public class LayoutNoMoreDataFooterBindingImpl extends LayoutNoMoreDataFooterBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

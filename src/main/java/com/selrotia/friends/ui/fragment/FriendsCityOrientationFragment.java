@@ -137,7 +137,8 @@ public class FriendsCityOrientationFragment extends BaseListMvvmFragment<Friends
             mSoftKeyboardTools.hideSoftBoard(mBinding.trlListView);
         });
         mViewModel.setTopPageView(getClass().getSimpleName());
-        LiveEventBus.get("event_pass_back_post_info_to_list", SparseArray.class).observe(this, rawArray -> { SparseArray<String> sparseArray = rawArray;
+        LiveEventBus.get("event_pass_back_post_info_to_list", SparseArray.class).observe(this, rawArray -> {
+            SparseArray<String> sparseArray = rawArray;
             String tagName = sparseArray.get(2007);
             boolean isPublicOrDel = Boolean.parseBoolean(sparseArray.get(2006));
             if (TextUtils.isEmpty(tagName) || !TextUtils.equals(tagName, getClass().getSimpleName())) {
