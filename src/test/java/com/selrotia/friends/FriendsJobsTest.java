@@ -1,10 +1,22 @@
 package com.selrotia.friends;
 
+import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
+import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
+import static com.torbevio.appc.JobsTestSupport.clickText;
+import static com.torbevio.appc.JobsTestSupport.endBackend;
+import static com.torbevio.appc.JobsTestSupport.findAll;
+import static com.torbevio.appc.JobsTestSupport.freshApp;
+import static com.torbevio.appc.JobsTestSupport.host;
+import static com.torbevio.appc.JobsTestSupport.idle;
+import static com.torbevio.appc.JobsTestSupport.latestToast;
+import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.signIn;
+import static com.torbevio.appc.JobsTestSupport.startBackend;
+import static com.torbevio.appc.JobsTestSupport.texts;
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,10 +24,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,8 +37,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
-import com.selrotia.cdyzkjc.global.tools.ShareManager;
-import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.cdyzkjc.global.widget.tablayout.CommonTabLayout;
 import com.selrotia.friends.ui.activity.AttentionListActivity;
@@ -51,24 +59,13 @@ import com.selrotia.friends.ui.viewmodel.SeekViewModel;
 import com.selrotia.network.model.GlobalCommentModel;
 import com.selrotia.network.model.InvitationInfoModel;
 import com.selrotia.network.model.TopicListModel;
-import com.selrotia.network.model.login.IUserModel;
+import com.torbevio.appc.JobsTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-
-import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +76,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
@@ -98,24 +94,14 @@ public class FriendsJobsTest {
 
     @Before
     public void startBackendAndSignIn() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.getUrl());
-        ShareData.clear();
-        ShareManager.clear(); // no token cached from an earlier test's server
-        IUserModel user = JSON.parseObject(call("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username=13800000001&password="
-                + URLEncoder.encode(rsa("Demo1234"), "UTF-8")).getString("data"), IUserModel.class);
-        token = user.getAccessToken();
-        UserManager.saveUser(user);
-        // ARouter keeps the Application it was first initialised with (its static state outlives a test): use this test's
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        server = startBackend();
+        freshApp();
+        token = signIn(DEMO_MOBILE, DEMO_PASSWORD).getAccessToken();
     }
 
     @After
     public void stopBackend() throws Exception {
-        server.stop();
-        System.clearProperty("app.backend.url");
+        endBackend(server);
     }
 
     // F1: the tab's header: city / square / following tabs, the unread badge, and the message icon opening the centre.
@@ -326,9 +312,6 @@ public class FriendsJobsTest {
         waitFor(() -> "成都".equals(((CommonTabLayout) host.findViewById(R.id.cl_common_tab_layout)).getTabTitle(0)));
     }
 
-    // ------------------------------------------------------------------ helpers
-
-    // ---- issue 18
     // F7: after a new comment is inserted above it, replying to a tapped comment replies to that comment.
     @Test
     public void f7_replyAfterANewCommentGoesToTheTappedComment() {
@@ -347,6 +330,8 @@ public class FriendsJobsTest {
         detail.findViewById(R.id.tv_send_comment).performClick();
         waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
     }
+
+    // ------------------------------------------------------------------ helpers
 
     private InvitationDetailActivity openPost(String id) {
         Bundle bundle = new Bundle();
@@ -397,45 +382,8 @@ public class FriendsJobsTest {
         return photo;
     }
 
-    private String rsa(String password) throws Exception {
-        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
-        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                Base64.getDecoder().decode(JSON.parseObject(seed).getJSONObject("rsa").getString("publicKey")))));
-        return Base64.getEncoder().encodeToString(rsa.doFinal(password.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private JSONObject call(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (token != null) c.setRequestProperty("Authorization", token);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-    }
-
     private JSONObject get(String pathAndQuery) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + pathAndQuery).openConnection();
-            c.setRequestProperty("Authorization", token);
-            return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        idle();
-        return activity;
-    }
-
-    private static Intent nextStarted() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return intent;
+        return JobsTestSupport.get(token, pathAndQuery);
     }
 
     /** The list item (a RecyclerView child) that shows the text. */
@@ -450,60 +398,5 @@ public class FriendsJobsTest {
 
     private static List<String> screen(Activity activity) {
         return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView tv : findAll(root, TextView.class)) out.add(tv.getText().toString());
-        return out;
-    }
-
-    private static void clickText(View root, String text) {
-        for (TextView tv : findAll(root, TextView.class)) {
-            if (text.contentEquals(tv.getText())) {
-                View target = tv;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-                target.performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no view shows " + text);
-    }
-
-    private static <T extends View> List<T> findAll(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(findAll(((ViewGroup) view).getChildAt(i), type));
-        }
-        return out;
-    }
-
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        List<TextView> texts = findAll(toast.getView(), TextView.class);
-        return texts.isEmpty() ? null : texts.get(0).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive from background threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,10 +1,21 @@
 package com.selrotia.login;
 
+import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
+import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
+import static com.torbevio.appc.JobsTestSupport.clickText;
+import static com.torbevio.appc.JobsTestSupport.endBackend;
+import static com.torbevio.appc.JobsTestSupport.endBackendLog;
+import static com.torbevio.appc.JobsTestSupport.findAll;
+import static com.torbevio.appc.JobsTestSupport.idle;
+import static com.torbevio.appc.JobsTestSupport.keepBackendLog;
+import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.routeFromThisApplication;
+import static com.torbevio.appc.JobsTestSupport.smsCode;
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +23,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -38,17 +48,11 @@ import com.selrotia.login.ui.fragment.ResetPasswordFragment;
 import com.selrotia.login.ui.fragment.SmsLoginFragment;
 import com.selrotia.login.ui.view.JCLoginBGView;
 import com.selrotia.network.ApiStrategy;
+import com.torbevio.appc.JobsTestSupport;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,38 +69,19 @@ import stub.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    private static final String DEMO_MOBILE = "13800000001";
-    private static final String DEMO_PASSWORD = "Demo1234";
-
     private BackendServer server;
-    private PrintStream stdout;
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     @Before
     public void startBackend() throws Exception {
-        stdout = System.out;
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public void write(int b) {
-                stdout.write(b);
-                synchronized (serverLog) {
-                    serverLog.write(b);
-                }
-            }
-        }, true));
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.getUrl());
-        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        keepBackendLog();
+        server = JobsTestSupport.startBackend();
+        routeFromThisApplication();
     }
 
     @After
     public void stopBackend() throws Exception {
-        server.stop();
-        System.clearProperty("app.backend.url");
-        System.setOut(stdout);
+        endBackend(server);
+        endBackendLog();
     }
 
     // L1: the carrier one-tap service is unavailable, so the one-tap entry falls back to the login page (SMS login).
@@ -186,7 +171,7 @@ public class LoginJobsTest {
         click(login, R.id.rl_obt_auth_code);
         waitFor(UserManager::isLogin);
         assertEquals(mobile, UserManager.getMobile());
-        assertEquals(CompleteUserInfoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals(CompleteUserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     // L5: reset a forgotten password with an SMS code, then the app logs in with the new password.
@@ -216,7 +201,7 @@ public class LoginJobsTest {
     public void completeTheProfileAfterTheFirstLogin() {
         String mobile = "13900000077";
         smsLogin(openLogin(), mobile);
-        Intent next = nextStartedActivity();
+        Intent next = nextStarted();
         assertEquals(CompleteUserInfoActivity.class.getName(), next.getComponent().getClassName());
         CompleteUserInfoActivity profile = Robolectric.buildActivity(CompleteUserInfoActivity.class, next).setup().get();
         assertTrue(page(profile) instanceof CompleteUserInfoFragment);
@@ -232,7 +217,7 @@ public class LoginJobsTest {
     @Test
     public void skipTheProfilePage() {
         ARouter.getInstance().build("/module_login/complete_user_info_activity").navigation();
-        CompleteUserInfoActivity profile = Robolectric.buildActivity(CompleteUserInfoActivity.class, nextStartedActivity()).setup().get();
+        CompleteUserInfoActivity profile = Robolectric.buildActivity(CompleteUserInfoActivity.class, nextStarted()).setup().get();
         clickText(profile.findViewById(android.R.id.content), "跳过");
         assertTrue(profile.isFinishing());
     }
@@ -255,7 +240,7 @@ public class LoginJobsTest {
     }
 
     private LoginActivity openStartedLogin() {
-        Intent intent = nextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
@@ -265,13 +250,6 @@ public class LoginJobsTest {
         click(login, R.id.tv_account_pass_login);
         waitFor(() -> page(login) instanceof PasswordLoginFragment);
         return login;
-    }
-
-    private static Intent nextStartedActivity() {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return intent;
     }
 
     private static Fragment page(FragmentActivity activity) {
@@ -286,7 +264,7 @@ public class LoginJobsTest {
         for (int i = 0; i < background.getChildCount(); i++) {
             View child = background.getChildAt(i);
             if (child.getId() != R.id.fra_content) {
-                collect(child, CheckBox.class, boxes);
+                boxes.addAll(findAll(child, CheckBox.class));
             }
         }
         assertEquals(1, boxes.size());
@@ -322,35 +300,12 @@ public class LoginJobsTest {
     }
 
     private static TextView findText(View root, String text) {
-        List<TextView> texts = new ArrayList<>();
-        collect(root, TextView.class, texts);
-        for (TextView tv : texts) {
+        for (TextView tv : findAll(root, TextView.class)) {
             if (text.contentEquals(tv.getText())) {
                 return tv;
             }
         }
         return null;
-    }
-
-    private static void clickText(View root, String text) {
-        View target = findText(root, text);
-        assertNotNull("no view shows " + text, target);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        idle();
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> into) {
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
     }
 
     /** Whether a toast (the app's toasts show a custom view) has shown this text. */
@@ -361,46 +316,5 @@ public class LoginJobsTest {
             }
         }
         return false;
-    }
-
-    /** The last SMS code the backend stand-in printed for this number and type. */
-    private String smsCode(String mobile, String type) {
-        Pattern pattern = Pattern.compile("SMS code for " + mobile + " \\(" + type + "\\): (\\d{6})");
-        String[] code = new String[1];
-        waitFor(() -> {
-            String log;
-            synchronized (serverLog) {
-                log = serverLog.toString();
-            }
-            Matcher m = pattern.matcher(log);
-            while (m.find()) {
-                code[0] = m.group(1);
-            }
-            return code[0] != null;
-        });
-        return code[0];
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (network answers arrive from background threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.AppNetwork;
 import com.selrotia.network.global.ObjModel;
@@ -153,9 +154,7 @@ public class NetworkAnswersTest {
                 .setHeader("authorization", "{\"accessToken\":\"token-2\",\"accessTokenExpires\":4102444800000}"));
         server.enqueue(json("{\"code\":\"200\",\"data\":\"sent\"}"));
         server.enqueue(json("{\"code\":\"200\",\"data\":\"sent\"}"));
-        // the consumer stands where the app passes ShareManager::updateToken (global), which saves to ShareStorageTools
-        ApiService api = ApiStrategy.createApiFor(server.url("/").toString(), "token-1",
-                (model, content) -> ShareStorageTools.saveRequestAccessToken(model.getAccessToken()));
+        ApiService api = ApiStrategy.createApiFor(server.url("/").toString(), "token-1", ShareManager::updateToken);
 
         sendCode(api);
         assertEquals("token-2", ShareStorageTools.getRequestAccessToken());

@@ -126,7 +126,6 @@ public class StartTest {
         assertEquals(DateUtils.getCurrentDate(), ShareData.getShareStringData("app_version_upgrade_dialog_date"));
     }
 
-    // ---- issue 18
     // S4: after the user allows installs from unknown sources, the home's upgrade callback goes on.
     @Test
     public void s4_allowingInstallsFromUnknownSourcesLetsTheUpdateGoOn() throws Exception {

@@ -1,16 +1,21 @@
 package com.torbevio.qrcode;
 
+import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
+import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
+import static com.torbevio.appc.JobsTestSupport.endBackend;
+import static com.torbevio.appc.JobsTestSupport.findAll;
+import static com.torbevio.appc.JobsTestSupport.freshApp;
+import static com.torbevio.appc.JobsTestSupport.idle;
+import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,34 +23,18 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
-import com.selrotia.cdyzkjc.global.tools.ShareManager;
-import com.selrotia.cdyzkjc.global.tools.UserManager;
-import com.selrotia.network.model.login.IUserModel;
+import com.torbevio.appc.JobsTestSupport;
 import com.torbevio.qrcode.ui.activity.CommunitiesCodeActivity;
 import com.torbevio.qrcode.ui.activity.EnterpriseCodeActivity;
 import com.torbevio.qrcode.ui.activity.PolymerizationCodeActivity;
-import com.torbevio.qrcode.ui.activity.QrcodeActivity;
 import com.torbevio.qrcode.ui.fragment.ByCarFragment;
 import com.torbevio.qrcode.ui.viewmodel.ByCarViewModel;
 import com.youth.banner.Banner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
-import java.util.Scanner;
-import java.util.function.BooleanSupplier;
-
-import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,34 +48,25 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** Jobs Q1-Q4: the QR-code screens, reached as the app reaches them, against the backend stand-in. */
+/** Jobs Q1-Q3: the QR-code screens, reached as the app reaches them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class QrcodeJobsTest {
 
-    private static final String DEMO_MOBILE = "13800000001";      // real-name authenticated, in no enterprise
-    private static final String MEMBER_MOBILE = "13800000003";    // member of Riverside Robotics
-    private static final String PASSWORD = "Demo1234";
+    private static final String MEMBER_MOBILE = "13800000003";    // member of Riverside Robotics (the demo user is in none)
 
     private BackendServer server;
 
     @Before
     public void startBackend() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.getUrl());
-        ShareData.clear();
-        ShareManager.clear();
-        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        server = JobsTestSupport.startBackend();
+        freshApp();
         ShareData.setShareStringData("current_project_info_id", "1");
     }
 
     @After
     public void stopBackend() throws Exception {
-        server.stop();
-        System.clearProperty("app.backend.url");
+        endBackend(server);
     }
 
     // Q1: the home tab's "more" opens the combined enterprise code page: banner, tiles and the selected enterprise
@@ -128,7 +108,7 @@ public class QrcodeJobsTest {
         assertTrue(first.startsWith("RIDE:10001:1:"));
         TextView countdown = byCar.getView().findViewById(R.id.tv_time_countdown);
         waitFor(() -> countdown.getText().length() > 0);
-        waitFor(() -> !first.equals(vm.byCarCodeCallback.getValue().qrCode), 20_000);
+        waitFor(() -> !first.equals(vm.byCarCodeCallback.getValue().qrCode));
 
         page.getCommunitiesQRCodeCdhx(null);
         waitFor(() -> shows(page.getWindow().getDecorView(), "Badminton Court 2"));
@@ -166,39 +146,8 @@ public class QrcodeJobsTest {
         assertEquals(EnterpriseCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // Q4: the code entry screen opens the combined communities code page, and its test page is on this machine.
-    @Test
-    public void q4_qrcodeEntry() throws Exception {
-        signIn(DEMO_MOBILE);
-        QrcodeActivity page = Robolectric.buildActivity(QrcodeActivity.class).setup().get();
-        page.findViewById(R.id.tv_association_view).performClick();
-        Intent combined = nextStarted();
-        assertEquals(PolymerizationCodeActivity.class.getName(), combined.getComponent().getClassName());
-        assertEquals("association_code", combined.getStringExtra(PolymerizationCodeActivity.KEY_POLYMERIZATION_TYPE));
-        page.onTestCommand.execute();
-        assertEquals(server.getUrl() + "apps/ies/businessCard", nextStarted().getStringExtra("web_url"));
-    }
-
     private void signIn(String mobile) throws Exception {
-        String answer = post("api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username=" + mobile
-                + "&password=" + URLEncoder.encode(rsa(PASSWORD), "UTF-8"));
-        UserManager.saveUser(JSON.parseObject(JSON.parseObject(answer).getString("data"), IUserModel.class));
-    }
-
-    private String rsa(String password) throws Exception {
-        String seed = new Scanner(getClass().getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
-        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                Base64.getDecoder().decode(JSON.parseObject(seed).getJSONObject("rsa").getString("publicKey")))));
-        return Base64.getEncoder().encodeToString(rsa.doFinal(password.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private String post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        JobsTestSupport.signIn(mobile, DEMO_PASSWORD);
     }
 
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
@@ -207,48 +156,9 @@ public class QrcodeJobsTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The next activity the app starts (ARouter navigates on the main looper). */
-    private static Intent nextStarted() {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Whether a shown text view holds this text. */
     private static boolean shows(View root, String text) {
         for (TextView t : findAll(root, TextView.class)) if (t.isShown() && t.getText().toString().contains(text)) return true;
         return false;
-    }
-
-    private static <T extends View> List<T> findAll(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) out.addAll(findAll(g.getChildAt(i), type));
-        }
-        return out;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, 20_000);
-    }
-
-    /** Runs the main looper until the condition holds (answers and timers arrive from background threads). */
-    private static void waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

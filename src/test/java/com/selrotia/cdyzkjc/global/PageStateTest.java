@@ -1,14 +1,16 @@
 package com.selrotia.cdyzkjc.global;
 
-import static org.junit.Assert.fail;
+import static com.torbevio.appc.JobsTestSupport.endBackend;
+import static com.torbevio.appc.JobsTestSupport.freshApp;
+import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.startBackend;
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,15 +18,10 @@ import android.widget.TextView;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
-import com.selrotia.cdyzkjc.global.tools.ShareData;
-import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.lord.ui.activity.MyFeedbackActivity;
 import com.selrotia.network.ApiStrategy;
 import com.selrotia.tools.utils.RSAUtil;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,22 +44,15 @@ public class PageStateTest {
 
     @Before
     public void startBackendAndSignIn() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.backend.url", server.getUrl());
-        ShareData.clear();
-        ShareManager.clear();
-        // ARouter keeps the Application it was first initialised with (its static state outlives a test)
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        server = startBackend();
+        freshApp();
         UserManager.saveUser(ApiStrategy.createApiFor(Urls.getUrl(), "", null)
                 .getLoginObservable("password", "all", "13800000001", RSAUtil.encrypt("Demo1234")).blockingFirst().getData());
     }
 
     @After
     public void stopBackend() throws Exception {
-        server.stop();
-        System.clearProperty("app.backend.url");
+        endBackend(server);
     }
 
     // The user has sent no feedback: the list shows the empty page with its hint.
@@ -92,9 +82,7 @@ public class PageStateTest {
 
     private static Activity openMyFeedback() {
         ARouthUtils.skipPath("/module_lord/my_feedback_activity");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(MyFeedbackActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MyFeedbackActivity.class, nextStarted()).setup().get();
     }
 
     private static boolean shows(Activity page, String text) {
@@ -115,27 +103,5 @@ public class PageStateTest {
             }
         }
         return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
