@@ -7,8 +7,9 @@
  * "authorization" response header, which also carries a renewed token once half of a token's life is gone.
  * A new login ends the user's older sessions and pushes {"messageData": ...} to them over ws://.../websocket/{token}
  * (see SocketFront, which holds the public port). Push, carrier one-tap login and payment are plain stand-ins:
- * payment answers unpaid / not a cashier. The home dashboard is kept per project (seed "projectHomes"). The system property
- * backend.update=optional|forced publishes a version one above the asking app's, with an APK file served for its download.
+ * payment answers unpaid; the cashier check answers from the user's seed record. The home dashboard is kept per project
+ * (seed "projectHomes"). The system property backend.update=optional|forced|skippable publishes a version one above the
+ * asking app's (type 1, 2 or 3, the one that offers to skip it), with an APK file served for its download.
  * Start: java -cp <classes>:fastjson.jar stub.backend.BackendServer [port]   (0 or none = a free port)
  */
 package stub.backend;
@@ -21,14 +22,18 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -36,8 +41,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class BackendServer {
 
@@ -161,24 +172,35 @@ public final class BackendServer {
             JSONObject v = store.seed.getJSONObject("version");
             int mine = parseInt(r.p("versionnum"), Integer.MAX_VALUE);
             String update = System.getProperty("backend.update");
-            if (("optional".equals(update) || "forced".equals(update)) && mine < Integer.MAX_VALUE) {
+            if (("optional".equals(update) || "forced".equals(update) || "skippable".equals(update)) && mine < Integer.MAX_VALUE) {
                 v = new JSONObject(true);
                 v.put("versionnum", mine + 1);
                 v.put("versionname", String.join(".", String.valueOf(mine + 1).split("")));   // 202 -> 2.0.2, as the app names its versions
-                v.put("typed", "forced".equals(update) ? "2" : "1");
+                v.put("typed", "forced".equals(update) ? "2" : "skippable".equals(update) ? "3" : "1");
                 v.put("des", store.seed.getJSONObject("update").getString("des"));
                 v.put("downloadurl", r.base + "download/appc-" + v.getString("versionname") + ".apk");
             }
             return ok(v != null && v.getIntValue("versionnum") > mine ? v : JSON.parseObject("{\"typed\":\"0\"}"));   // "0": no update (AboutUsActivity)
         });
         on("download/{}", r -> new Blob(r.pathParams.get(0), "application/vnd.android.package-archive", apk(r.pathParams.get(0))));
-        on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> ok(home(r).get("indexSkin")));
+        on("api/dscloud-appservice-management/app/index_skin/findByProject", r -> {
+            JSONObject skin = JSON.parseObject(home(r).getJSONObject("indexSkin").toJSONString());   // a copy with the pictures on this stand-in
+            for (String k : new String[]{"defaultStateImages", "checkedStateImages"}) {
+                JSONArray images = skin.getJSONArray(k);
+                for (int i = 0; i < images.size(); i++) images.set(i, local(r, images.getString(i)));
+            }
+            return ok(skin);
+        });
         on("api/dscloud-iyou-user-management/device/modifyRegistration", r -> {            // push: stand-in
             r.me();
             return ok(null);
         });
         on("api/dscloud-iyou-user-management/device/me/devices", r -> ok(null));          // push: stand-in
-        on("trade/qrCode/checkCashier", r -> ok(JSON.parseObject("{\"status\":0}")));      // payment: stand-in
+        on("trade/qrCode/checkCashier", r -> {                                             // 1: the user is a merchant's cashier
+            JSONObject u = store.userByMobile(r.p("phoneNum")), o = new JSONObject(true);
+            o.put("status", u != null && u.getBooleanValue("cashier") ? 1 : 0);
+            return ok(o);
+        });
         on("api/dscloud-iyou-user-management/device/oaCheckCasher", r -> ok(false));       // payment: stand-in
 
         // --- login, register, password, logout
@@ -295,7 +317,7 @@ public final class BackendServer {
             }
             if (r.p("nickName") != null) u.put("nickname", r.p("nickName"));
             if (r.p("birthday") != null && r.p("birthday").matches("-?\\d+")) {    // a date sent as milliseconds
-                u.put("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(r.p("birthday")))));
+                u.put("birthday", new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(r.p("birthday")))));
             }
             for (Object i : store.seed.getJSONArray("industries")) {
                 if (((JSONObject) i).getString("id").equals(r.p("industry"))) u.put("industryName", ((JSONObject) i).getString("industryName"));
@@ -338,6 +360,7 @@ public final class BackendServer {
             u.put("signInDays", days);
             u.put("lastSignDate", today);
             u.put("points", u.getIntValue("points") + points.getIntValue(days - 1));
+            mall.addPoints(u, store.seed.getJSONObject("signInRule").getString("signInName"), points.getIntValue(days - 1));
             return ok(null);
         });
 
@@ -360,7 +383,14 @@ public final class BackendServer {
         on("h5/{}/{}", r -> {
             String page = r.pathParams.get(0) + "/" + r.pathParams.get(1);
             return new Blob(page, "text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page
-                    + "</title></head><body><h1>" + page + "</h1><p>Backend stand-in page.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    + "</title></head><body><h1>" + page + "</h1><p>园区后端替身页面。</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        });
+        // --- pictures of the seed (img/NAME.png): the placeholder files beside the seed
+        on("img/{}", r -> {
+            String name = r.pathParams.get(0);
+            try (InputStream in = name.matches("[\\w-]+\\.png") ? BackendServer.class.getResourceAsStream("/stub/backend/" + name) : null) {
+                return in == null ? null : new Blob(name, "image/png", in.readAllBytes());
+            }
         });
 
         // --- home tab
@@ -508,16 +538,16 @@ public final class BackendServer {
         return out;
     }
 
-    /** A seed address starting with h5/ is a page of this stand-in. */
+    /** A seed address starting with h5/ (a page) or img/ (a picture) is on this stand-in. */
     private static String local(Req r, String url) {
-        return url != null && url.startsWith("h5/") ? r.base + url : url;
+        return url != null && (url.startsWith("h5/") || url.startsWith("img/")) ? r.base + url : url;
     }
 
     /** The file offered as the newer version's APK: a zip package holding a note that it stands for the update. */
     private byte[] apk(String name) throws IOException {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry("assets/update.txt"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("assets/update.txt"));
             zip.write((name + ": " + store.seed.getJSONObject("update").getString("apkEntry")).getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
@@ -731,9 +761,16 @@ public final class BackendServer {
             }
             return ok(groups);
         });
-        onManor("api/dscloud-appservice-management/app/cooperationService/newList", r -> ok(manor.cooperationServices(parseInt(r.p("page"), 1),
-                parseInt(r.p("pageSize"), 10))));
-        onManor("api/dscloud-appservice-management/web/cooperationService/synchronize", r -> ok(manor.cooperationSync(r.p("id"))));
+        onManor("api/dscloud-appservice-management/app/cooperationService/newList", r -> {
+            JSONArray list = JSON.parseArray(manor.cooperationServices(parseInt(r.p("page"), 1), parseInt(r.p("pageSize"), 10)).toJSONString());
+            for (Object o : list) ((JSONObject) o).put("associatedAddress", local(r, ((JSONObject) o).getString("associatedAddress")));
+            return ok(list);
+        });
+        onManor("api/dscloud-appservice-management/web/cooperationService/synchronize", r -> {
+            JSONObject x = manor.cooperationSync(r.p("id"));
+            x.put("url", local(r, x.getString("url")));
+            return ok(x);
+        });
         onManor("api/dscloud-appservice-management/servicemanagement/app/usersignin/find",
                 r -> ok(manor.thrServiceStatus(r.me().getString("userId"), r.p("serviceId"))));
         onManor("api/dscloud-appservice-management/servicemanagement/app/usersignin/login", r -> {
@@ -819,7 +856,7 @@ public final class BackendServer {
 
     /** Mine tab (com.selrotia.lord): permits, order lists, invoices, help and feedback, face photo, licence recognition; see Lord. */
     private void lordRoutes() {
-        Lord lord = new Lord();
+        Lord lord = new Lord(mall);
         String park = "api/dscloud-parking-iot/";
         onLord(park + "yard/selectVehicleLicenseParkSpace", r -> {
             r.me();
@@ -931,8 +968,8 @@ public final class BackendServer {
         });
         ossHeaders.forEach((name, value) -> content.append(name).append(':').append(value).append('\n'));
         content.append(r.path);
-        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
-        mac.init(new javax.crypto.spec.SecretKeySpec(oss.getString("accessKeySecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec(oss.getString("accessKeySecret").getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
         String expected = Base64.getEncoder().encodeToString(mac.doFinal(content.toString().getBytes(StandardCharsets.UTF_8)));
         if (!auth.substring(prefix.length()).equals(expected)) throw new Forbidden("OSS signature does not match for " + r.path);
     }
@@ -962,7 +999,7 @@ public final class BackendServer {
         onQrcode("api/dscloud-ies-platform/home/enterprise/list", r -> ok(qr.enterpriseList(r.me())));
         onQrcode("api/enterprise/app/enterprise/enterpriseCode", r -> ok(qr.enterpriseCode(r.me(), r.p("id"))));
         on("apps/ies/businessCard", r -> new Blob("businessCard", "text/html;charset=UTF-8",
-                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>businessCard</title></head><body><h1>businessCard</h1><p>Backend stand-in page.</p></body></html>"
+                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>businessCard</title></head><body><h1>businessCard</h1><p>园区后端替身页面。</p></body></html>"
                         .getBytes(StandardCharsets.UTF_8)));
     }
 
@@ -980,10 +1017,10 @@ public final class BackendServer {
     /** Social tab (com.selrotia.friends): posts, comments, likes, follows, blocks, reports, topics, search, fans, messages, cities (see Forum). */
     private void forumRoutes() {
         Forum forum = new Forum(store::userById);
-        java.util.function.Function<Req, String> me = r -> r.me().getString("userId");
+        Function<Req, String> me = r -> r.me().getString("userId");
         onForum("api/dscloud-app-forum/dsapp/post/ifnewpost", r -> ok(forum.hasNewPosts(me.apply(r))));
         onForum("api/dscloud-app-forum/app/post/plazaPostList", r -> ok(forum.plaza(me.apply(r), r.p("keyword"), r.p("topicid"), r.p("pageid"))));
-        onForum("api/dscloud-app-forum/app/topic/find/community-top-list", r -> ok(forum.hotTopics(me.apply(r))));
+        onForum("api/dscloud-app-forum/app/topic/find/community-top-list", r -> ok(forum.topList(me.apply(r))));
         onForum("api/dscloud-app-forum/getPostByCity", r -> ok(forum.byCity(me.apply(r), r.p("city"), r.p("pageId"))));
         onForum("api/dscloud-app-forum/dsapp/post/myconuserpost", r -> ok(forum.following(me.apply(r), parseInt(r.p("page"), 1), r.p("content"))));
         onForum("api/dscloud-app-forum/dsapp/post/mypostlist", r -> ok(forum.postsOf(me.apply(r), r.p("userid"), parseInt(r.p("page"), 1))));

@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -211,13 +213,7 @@ final class Forum {
                 && (blank(topicId) || s(p.get("topicIds")).contains("\"" + topicId + "\""))), pageid);
         JSONObject o = new JSONObject(true);
         o.put("position", Math.min(2, list.size()));
-        JSONArray hot = hotTopics(me);   // the square's five places: the hottest four, then "more" (id "999", the topic list)
-        if (hot.size() == 5) hot.remove(4);
-        JSONObject more = new JSONObject(true);
-        more.put("id", "999");
-        more.put("topicname", "更多话题");
-        hot.add(more);
-        o.put("hotTopicList", hot);
+        o.put("hotTopicList", hotTopics(me));
         o.put("postList", render(me, list));
         return o;
     }
@@ -329,6 +325,7 @@ final class Forum {
             o.put("listsoncomment", first);
         } else {
             JSONObject by = person(c.getString("bycommentid"));
+            o.put("parentid", c.getString("parentid"));
             o.put("bycommentid", c.getString("bycommentid"));
             o.put("byusername", by.getString("nickname"));
             o.put("byuserimageurl", s(by.get("avatarUrl")));
@@ -466,14 +463,13 @@ final class Forum {
     JSONObject personal(String me, String userId) {
         String id = blank(userId) ? me : userId;
         JSONObject u = person(id), o = new JSONObject(true);
-        int following = 0, fans = 0, likesGot = 0, count = 0;
+        int following = 0, fans = 0, likesGot = 0;
         for (String f : follows) {
             if (f.startsWith(id + ">")) following++;
             if (f.endsWith(">" + id)) fans++;
         }
         for (JSONObject p : posts) {
             if (!p.getBooleanValue("deleted") && p.getString("createid").equals(id)) {
-                count++;
                 likesGot += likeCount("1", p.getString("id"));
             }
         }
@@ -488,7 +484,7 @@ final class Forum {
         o.put("isattention", relation(me, id).equals("0") ? "0" : "1");
         o.put("myconnum", String.valueOf(following));
         o.put("myfansnum", String.valueOf(fans));
-        o.put("datanum", String.valueOf(count));
+        o.put("datanum", String.valueOf(blank(s(u.get("joinDate"))) ? 0 : ChronoUnit.DAYS.between(LocalDate.parse(u.getString("joinDate")), LocalDate.now())));
         o.put("bySpot", String.valueOf(likesGot));
         return o;
     }
@@ -523,6 +519,17 @@ final class Forum {
         JSONArray out = new JSONArray();
         for (JSONObject t : list) out.add(renderTopic(me, t));
         return out;
+    }
+
+    /** The square's five-place header: the hottest four topics, then "more" (id "999", the topic list). */
+    JSONArray topList(String me) {
+        JSONArray hot = hotTopics(me);
+        if (hot.size() == 5) hot.remove(4);
+        JSONObject more = new JSONObject(true);
+        more.put("id", "999");
+        more.put("topicname", "更多话题");
+        hot.add(more);
+        return hot;
     }
 
     /** Topics with the most posts first, at most five. */

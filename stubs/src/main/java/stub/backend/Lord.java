@@ -5,8 +5,8 @@
  * photo and the vehicle licence recognition. State is held in memory, seeded from stub/backend/lord.json. Answers are the
  * JSON shapes the app's models read (ProjectModel, PriceInfoModel, ApplyCerModel, OrderInfoModel, VehCerDetailModel,
  * VehicleCertificateModel, TransactionRecordModel, InvoiceDetailModel, OnlineShoppingSonModel, EnterpriseServiceSonModel,
- * HelpFeedbackModel, MyFeedbackModel, FaceRecognitionModel ...). Payment is not made here (the cashier answers unpaid):
- * a permit order stays unpaid until it is closed. BackendServer's mine-tab paths call these methods; a refused request
+ * HelpFeedbackModel, MyFeedbackModel, FaceRecognitionModel ...). Payment is not made here: a permit order is a pre-order of
+ * the parking merchant at the cashier (Mall), which answers unpaid, so the order stays unpaid until it is closed. BackendServer's mine-tab paths call these methods; a refused request
  * throws Lord.Refused.
  */
 package stub.backend;
@@ -45,9 +45,11 @@ final class Lord {
     private final JSONArray mallOrders;
     private final JSONArray serviceOrders;
     private final JSONObject faces = new JSONObject();
+    private final Mall mall;
     private int seq = 100;
 
-    Lord() {
+    Lord(Mall mall) {
+        this.mall = mall;
         try (InputStream in = Lord.class.getResourceAsStream("/stub/backend/lord.json")) {
             seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (Exception e) {
@@ -132,7 +134,8 @@ final class Lord {
         int seats = lic.getIntValue("peopleNumber");
         int monthPrice = seats > 0 && seats <= lot.getIntValue("maxSeats") ? lot.getIntValue("monthPrice") : 0;
         if (monthPrice == 0) throw new Refused("A0400", "当前车辆暂不支持办理");
-        int discountMonths = Math.min(lot.getIntValue("discountMonth"), months);
+        // the lot's rule: discountMonth months off for each transactMonth months bought
+        int discountMonths = lot.getIntValue("transactMonth") > 0 ? months / lot.getIntValue("transactMonth") * lot.getIntValue("discountMonth") : 0;
         String gmtStart = body.getString("gmtStart").replace("（今天）", "");
         JSONObject o = new JSONObject(true);
         String id = String.valueOf(++seq);
@@ -151,9 +154,9 @@ final class Lord {
         o.put("licensePlate", empty(lic.getString("licensePlate")) ? lic.getString("plate") : lic.getString("licensePlate"));
         o.put("peopleNumber", seats);
         o.put("vehicleLicense", lic);
-        o.put("carImageUrl", body.getString("vehiclePath"));
-        o.put("positiveImagUrl", body.getString("frontPath"));
-        o.put("reverseImagUrl", body.getString("backPath"));
+        o.put("carImageUrl", lic.getString("carImageUrl"));   // the uploaded pictures
+        o.put("positiveImagUrl", lic.getString("positiveImagUrl"));
+        o.put("reverseImagUrl", lic.getString("reverseImagUrl"));
         o.put("effectiveTime", months);
         o.put("gmtStart", day(parseDay(gmtStart)));
         o.put("gmtEnd", end(gmtStart, months));
@@ -164,6 +167,12 @@ final class Lord {
         o.put("gmtCreate", now());
         o.put("created", System.currentTimeMillis());
         o.put("merchantCode", seed.getString("merchantCode"));
+        JSONObject pay = new JSONObject(true);   // the cashier's pre-order at the parking merchant, amount in fen
+        pay.put("merchantId", seed.getString("merchantCode"));
+        pay.put("totalAmount", 100L * monthPrice * (months - discountMonths));
+        pay.put("productDesc", "车辆通行证 " + o.getString("licensePlate"));
+        pay.put("expireDate", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(o.getLongValue("created") + PAY_MILLIS)));
+        o.put("payOrderNumber", mall.createPreOrder(pay).getString("preOrderId"));
         permits.add(o);
         JSONObject answer = new JSONObject(true);
         answer.put("orderId", id);
@@ -190,7 +199,7 @@ final class Lord {
     }
 
     private static long payLeft(JSONObject p) {
-        return Math.max(0, p.getLongValue("created") + PAY_MILLIS - System.currentTimeMillis()) / 1000;
+        return Math.max(0, p.getLongValue("created") + PAY_MILLIS - System.currentTimeMillis());   // milliseconds
     }
 
     /** OrderInfoModel: what the confirm page shows and pays (payOrderNumber for the cashier). */
@@ -202,7 +211,7 @@ final class Lord {
             o.put(k, p.get(k));
         }
         o.put("timestamp", payLeft(p));
-        o.put("payOrderNumber", p.getString("orderNumber"));
+        o.put("payOrderNumber", p.getString("payOrderNumber"));
         o.put("orderStatus", p.getIntValue("orderStatus"));
         return o;
     }
@@ -212,10 +221,13 @@ final class Lord {
         JSONObject p = permit(me, orderId);
         JSONObject o = new JSONObject(true);
         for (String k : new String[]{"id", "orderStatus", "invoiceStatus", "invoiceId", "projectName", "parkName", "carImageUrl", "positiveImagUrl",
-                "reverseImagUrl", "vehicleLicense", "effectiveTime", "gmtStart", "gmtEnd", "orderNumber", "closeTime", "gmtPay"}) {
+                "reverseImagUrl", "effectiveTime", "gmtStart", "gmtEnd", "orderNumber", "closeTime", "gmtPay"}) {
             o.put(k, p.get(k));
         }
         o.put("timestamp", payLeft(p));
+        JSONObject lic = (JSONObject) p.getJSONObject("vehicleLicense").clone();
+        lic.put("orderId", p.getString("orderId"));   // the invoice is asked for this order
+        o.put("vehicleLicense", lic);
         JSONObject price = new JSONObject(true);
         price.put("monthPrice", p.getString("monthPrice"));
         price.put("totalPrice", p.getString("totalPrice"));
@@ -280,7 +292,7 @@ final class Lord {
         o.put("licensePlate", latest.getString("licensePlate"));
         o.put("parkName", latest.getString("parkName"));
         o.put("effectiveMonth", latest.getString("gmtEnd"));
-        o.put("isShow", 1);
+        o.put("isShow", "1".equals(openOrder(me).getString("status")) ? 1 : 0);   // 0: 续期 shows (no order waits for payment)
         return o;
     }
 
@@ -472,10 +484,10 @@ final class Lord {
         inv.put("id", id);
         inv.put("userId", me.getString("userId"));
         inv.put("orderId", p.getString("orderId"));
-        inv.put("invoiceStatus", 0);
+        inv.put("invoiceStatus", 3);   // applied
         inv.put("invoiceTypeName", "电子普通发票");
         inv.put("titleTypeName", enterprise ? "企业" : "个人");
-        inv.put("invoiceTitle", enterprise ? body.getString("invoiceTitle") : me.getString("nickname"));
+        inv.put("invoiceTitle", body.getString("invoiceTitle"));
         inv.put("taxNumber", body.getString("taxNumber"));
         inv.put("invoiceContent", "停车服务费");
         inv.put("invoiceAmount", p.getString("paymentAmount"));
@@ -483,7 +495,7 @@ final class Lord {
         inv.put("invoicePhone", body.getString("invoicePhone"));
         inv.put("applyTime", now());
         invoices.add(inv);
-        p.put("invoiceStatus", 1);
+        p.put("invoiceStatus", 3);
         p.put("invoiceId", id);
         return id;
     }

@@ -202,7 +202,7 @@ final class Mall {
         e.put("activityId", null);
         e.put("orderStatus", coupon ? null : "ORDER_INIT");
         e.put("productType", Integer.parseInt(p.getString("productType")));
-        e.put("forTheDetailsUrl", coupon ? base + "h5/mall/coupon" : null);
+        e.put("forTheDetailsUrl", base + (coupon ? "h5/mall/coupon" : "h5/mall/exchange?orderId=" + orderId));
         exchanges.add(e);
 
         JSONObject d = new JSONObject(true);
@@ -213,6 +213,17 @@ final class Mall {
         d.put("integralBalance", String.valueOf(user.getIntValue("points")));
         pointsDetail.add(d);
         return orderId;
+    }
+
+    /** A points record of the user's gain (the daily check-in). */
+    void addPoints(JSONObject user, String type, int value) {
+        JSONObject d = new JSONObject(true);
+        d.put("userId", user.getString("userId"));
+        d.put("integralType", type);
+        d.put("integralValue", "+" + value);
+        d.put("gmtCreate", System.currentTimeMillis());
+        d.put("integralBalance", String.valueOf(user.getIntValue("points")));
+        pointsDetail.add(d);
     }
 
     private static JSONArray newestFirstPage(List<JSONObject> all, int page, int size) {
@@ -313,7 +324,7 @@ final class Mall {
             JSONObject params = new JSONObject(true);
             params.put("merchantId", ((JSONObject) o).getString("merchantId"));
             params.put("totalAmount", fen);
-            params.put("productDesc", "online order " + orderId);
+            params.put("productDesc", "线上订单 " + orderId);
             return createPreOrder(params);
         }
         throw new Refused("A0400", "商户不存在");

@@ -146,7 +146,7 @@ final class Manor {
             JSONObject s = (JSONObject) o;
             if (s.getString("id").equals(id)) {
                 JSONObject x = new JSONObject(true);
-                x.put("url", s.getString("merchantUrl"));
+                x.put("url", s.getString("associatedAddress"));
                 x.put("content", s.getString("subtitle"));
                 return x;
             }

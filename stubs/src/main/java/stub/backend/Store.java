@@ -17,6 +17,7 @@ import java.security.KeyFactory;
 import java.security.PrivateKey;
 import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -108,6 +109,16 @@ final class Store {
         u.put("points", 0);
         u.put("signInDays", 0);
         u.put("lastSignDate", "");
+        u.put("joinDate", LocalDate.now().toString());
+        JSONObject realName = new JSONObject(true);   // not yet verified (real name, enterprise)
+        realName.put("realNameAuthentication", "0");
+        realName.put("enterpriseAuthentication", "0");
+        realName.put("enterpriseId", "");
+        realName.put("enterpriseName", "");
+        realName.put("spaceId", "");
+        realName.put("spaceName", "");
+        realName.put("userName", "");
+        u.put("realNameInfo", realName);
         users.add(u);
         return u;
     }
