@@ -119,7 +119,7 @@ public class LordJobsTest {
     @Test
     public void m1_mineTabShowsUserAndPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
-        waitFor(() -> shows(host, "Demo User"));
+        waitFor(() -> shows(host, "演示用户"));
         waitFor(() -> shows(host, "1200"));
     }
 
@@ -128,7 +128,7 @@ public class LordJobsTest {
     @Test
     public void m2_dailyCheckInAddsPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
-        waitFor(() -> shows(host, "Demo User"));
+        waitFor(() -> shows(host, "演示用户"));
         int before = points();
         clickText(host.getWindow().getDecorView(), "每日签到");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).isEmpty()
@@ -238,7 +238,7 @@ public class LordJobsTest {
     public void m10_editProfile() throws Exception {
         Activity page = open(com.selrotia.lord.ui.activity.UpdateDataActivity.class, null);
         UpdateDataView name = page.findViewById(R.id.v_name);
-        waitFor(() -> "Demo User".equals(name.getCenterText()));
+        waitFor(() -> "演示用户".equals(name.getCenterText()));
         com.selrotia.lord.ui.viewmodel.UpdateDataViewModel vm = field(page, "mViewModel");
         vm.mUserName = "Lord Tester";
         name.setCenterText("Lord Tester");
@@ -324,14 +324,14 @@ public class LordJobsTest {
     @Test
     public void m10_profileKeepsIndustryAndBirthday() throws Exception {
         Activity page = open(com.selrotia.lord.ui.activity.UpdateDataActivity.class, null);
-        waitFor(() -> "Demo User".equals(((UpdateDataView) page.findViewById(R.id.v_name)).getCenterText()));
+        waitFor(() -> "演示用户".equals(((UpdateDataView) page.findViewById(R.id.v_name)).getCenterText()));
         com.selrotia.lord.ui.viewmodel.UpdateDataViewModel vm = field(page, "mViewModel");
         vm.mUserIndustry = "2";
         vm.mUserBirthday = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-06-15");
         clickText(page.getWindow().getDecorView(), "保存");
-        waitFor(() -> "Manufacturing".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("industryName")));
+        waitFor(() -> "制造业".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("industryName")));
         Activity again = open(com.selrotia.lord.ui.activity.UpdateDataActivity.class, null);
-        waitFor(() -> "Manufacturing".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
+        waitFor(() -> "制造业".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
         assertEquals("1995-06-15", ((UpdateDataView) again.findViewById(R.id.v_birthday)).getCenterText());
     }
 

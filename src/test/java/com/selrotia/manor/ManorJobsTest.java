@@ -128,7 +128,7 @@ public class ManorJobsTest {
         // the project's module cards and its messages follow
         RecyclerView modules = host.findViewById(R.id.jv_module_recycler_view);
         waitFor(() -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
-        waitFor(() -> shows(host, "Water is off on Saturday from 9 to 12."));
+        waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
     }
 
     // H2: a native service tile (1003) opens its screen through the module_manor route.
@@ -186,9 +186,9 @@ public class ManorJobsTest {
         RecyclerView list = findAll(page.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.scrollToPosition(1);
         idle();
-        clickText(list, "Hill Park");
+        clickText(list, "西山科技园");
         waitFor(() -> "2".equals(ShareData.getShareStringData("current_project_info_id")));
-        assertEquals("Hill Park", ShareData.getShareStringData("current_project_info_name"));
+        assertEquals("西山科技园", ShareData.getShareStringData("current_project_info_name"));
     }
 
     // H6: the project introduction shows the project and "enter" selects it.
@@ -214,8 +214,8 @@ public class ManorJobsTest {
     public void h7_commuterBusShowsTheLines() {
         ShareData.setShareStringData("current_project_info_id", "1");
         Activity page = Robolectric.buildActivity(CommuterSmoothBusActivity.class).setup().get();
-        waitFor(() -> shows(page, "Line 2"));
-        assertTrue(shows(page, "Line 1"));
+        waitFor(() -> shows(page, "2号线"));
+        assertTrue(shows(page, "1号线"));
     }
 
     // H8: cooperation services are listed; a synchronised one shows its service text.
@@ -223,7 +223,7 @@ public class ManorJobsTest {
     public void h8_cooperationServices() {
         Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
         waitFor(() -> itemCount(page) == 2);
-        assertTrue(shows(page, "Park Laundry"));
+        assertTrue(shows(page, "园区洗衣"));
     }
 
     // H9: the maintenance help page offers feedback and repair help.
@@ -276,7 +276,7 @@ public class ManorJobsTest {
         LicenseRecordModel record = JSON.parseObject("{\"id\":\"" + id + "\",\"applyProgress\":\"3\"}", LicenseRecordModel.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarLicenseDetailActivity.class).putExtra("key_record_bean", record);
         Activity page = Robolectric.buildActivity(CarLicenseDetailActivity.class, intent).setup().get();
-        waitFor(() -> shows(page, "North Car Park"));
+        waitFor(() -> shows(page, "北区停车场"));
         assertTrue(shows(page, "待缴费"));
     }
 
@@ -310,8 +310,8 @@ public class ManorJobsTest {
     public void h15_allServices() {
         ShareData.setShareStringData("current_project_info_id", "1");
         Activity page = Robolectric.buildActivity(HomeAllServiceActivity.class).setup().get();
-        waitFor(() -> shows(page, "Maintenance help"));
-        assertTrue(shows(page, "community"));
+        waitFor(() -> shows(page, "报修求助"));
+        assertTrue(shows(page, "社区服务"));
     }
 
     // H16: the information stream lists the project's items.
@@ -327,7 +327,7 @@ public class ManorJobsTest {
         FragmentActivity host = host(stream);
         LiveEventBus.get("EVENT_REFRESH_INFORMATION_STREAM_LIST").post(true);
         waitFor(() -> itemCount(host) == 4);
-        assertTrue(shows(host, "Lift maintenance on Friday"));
+        assertTrue(shows(host, "周五电梯维保"));
     }
 
     // --- helpers

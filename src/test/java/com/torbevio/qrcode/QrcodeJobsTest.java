@@ -65,7 +65,7 @@ import stub.backend.BackendServer;
 public class QrcodeJobsTest {
 
     private static final String DEMO_MOBILE = "13800000001";      // real-name authenticated, in no enterprise
-    private static final String MEMBER_MOBILE = "13800000003";    // member of Riverside Robotics
+    private static final String MEMBER_MOBILE = "13800000003";    // member of the enterprise E1001
     private static final String PASSWORD = "Demo1234";
 
     private BackendServer server;
@@ -131,9 +131,9 @@ public class QrcodeJobsTest {
         waitFor(() -> !first.equals(vm.byCarCodeCallback.getValue().qrCode), 20_000);
 
         page.getCommunitiesQRCodeCdhx(null);
-        waitFor(() -> shows(page.getWindow().getDecorView(), "Badminton Court 2"));
+        waitFor(() -> shows(page.getWindow().getDecorView(), "2号羽毛球场"));
         page.getCommunitiesQRCodeMshd(null);
-        waitFor(() -> shows(page.getWindow().getDecorView(), "Riverside Night Run"));
+        waitFor(() -> shows(page.getWindow().getDecorView(), "江畔夜跑"));
     }
 
     // Q3: an enterprise member taps the enterprise code on the combined page: the enterprise's code, then its activities.
@@ -145,16 +145,16 @@ public class QrcodeJobsTest {
         Intent combined = new Intent(RuntimeEnvironment.getApplication(), PolymerizationCodeActivity.class).putExtras(bundle);
         Activity page = Robolectric.buildActivity(PolymerizationCodeActivity.class, combined).setup().get();
         TextView enterpriseName = page.findViewById(R.id.tv_enterprise_name);
-        waitFor(() -> "Riverside Robotics".contentEquals(enterpriseName.getText()));
+        waitFor(() -> "江畔机器人科技有限公司".contentEquals(enterpriseName.getText()));
         page.findViewById(R.id.tv_calling_card).performClick();
         Intent intent = nextStarted();
         assertEquals(EnterpriseCodeActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("E1001", intent.getStringExtra("key_enterprise_id"));
 
         EnterpriseCodeActivity code = Robolectric.buildActivity(EnterpriseCodeActivity.class, intent).setup().get();
-        waitFor(() -> shows(code.getWindow().getDecorView(), "Riverside Robotics"));
+        waitFor(() -> shows(code.getWindow().getDecorView(), "江畔机器人科技有限公司"));
         code.getEnterpriseQRCodeActivity(null);
-        waitFor(() -> shows(code.getWindow().getDecorView(), "Robotics Open Day"));
+        waitFor(() -> shows(code.getWindow().getDecorView(), "机器人开放日"));
     }
 
     // Q3: the home's enterprise code tile (module 2006) opens the enterprise code page for a member of an enterprise.
