@@ -170,12 +170,12 @@ public class ManorJobsTest {
     @Test
     public void h4_messagesAreListedReadAndDeleted() throws Exception {
         Activity page = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        waitFor(() -> itemCount(page) == 3);
+        waitFor(() -> itemCount(page) == 5);
         waitFor(() -> "0".equals(get("api/mailbox/messages/$batch/messageUnReadCount?phoneNumber=" + DEMO_MOBILE).getString("data")));
         com.selrotia.manor.ui.fragment.MessageListFragment list = (com.selrotia.manor.ui.fragment.MessageListFragment)
                 ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fl_content_view);
         list.onDeleteCommand.execute("m1", 2);
-        waitFor(() -> itemCount(page) == 2);
+        waitFor(() -> itemCount(page) == 4);
     }
 
     // H5: choosing another project stores it and refreshes the home.
