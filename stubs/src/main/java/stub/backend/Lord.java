@@ -6,8 +6,8 @@
  * JSON shapes the app's models read (ProjectModel, PriceInfoModel, ApplyCerModel, OrderInfoModel, VehCerDetailModel,
  * VehicleCertificateModel, TransactionRecordModel, InvoiceDetailModel, OnlineShoppingSonModel, EnterpriseServiceSonModel,
  * HelpFeedbackModel, MyFeedbackModel, FaceRecognitionModel ...). Payment is not made here: a permit order is a pre-order of
- * the parking merchant at the cashier (Mall), which answers unpaid, so the order stays unpaid until it is closed. BackendServer's mine-tab paths call these methods; a refused request
- * throws Lord.Refused.
+ * the parking merchant at the cashier (Mall), which answers unpaid, so the order stays unpaid until it is closed.
+ * BackendServer's mine-tab paths call these methods; a refused request throws Lord.Refused.
  */
 package stub.backend;
 
