@@ -132,7 +132,7 @@ public class LordJobsTest {
     @Test
     public void m1_mineTabShowsUserAndPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
-        waitFor(() -> shows(host, "Demo User"));
+        waitFor(() -> shows(host, "演示用户"));
         waitFor(() -> shows(host, "1200"));
     }
 
@@ -141,7 +141,7 @@ public class LordJobsTest {
     @Test
     public void m2_dailyCheckInAddsPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
-        waitFor(() -> shows(host, "Demo User"));
+        waitFor(() -> shows(host, "演示用户"));
         int before = points();
         clickText(host.getWindow().getDecorView(), "每日签到");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).isEmpty()
@@ -252,7 +252,7 @@ public class LordJobsTest {
     public void m10_editProfile() throws Exception {
         Activity page = open(UpdateDataActivity.class, null);
         UpdateDataView name = page.findViewById(R.id.v_name);
-        waitFor(() -> "Demo User".equals(name.getCenterText()));
+        waitFor(() -> "演示用户".equals(name.getCenterText()));
         UpdateDataViewModel vm = field(page, "mViewModel");
         vm.mUserName = "Lord Tester";
         name.setCenterText("Lord Tester");
@@ -261,7 +261,7 @@ public class LordJobsTest {
         clickText(page.getWindow().getDecorView(), "保存");
         waitFor(() -> "Lord Tester".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("nickname")));
         Activity again = open(UpdateDataActivity.class, null);
-        waitFor(() -> "Manufacturing".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
+        waitFor(() -> "制造业".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
         assertEquals("1995-06-15", ((UpdateDataView) again.findViewById(R.id.v_birthday)).getCenterText());
     }
 

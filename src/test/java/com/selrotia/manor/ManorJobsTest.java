@@ -82,7 +82,7 @@ public class ManorJobsTest {
         // the project's module cards and its messages follow
         RecyclerView modules = host.findViewById(R.id.jv_module_recycler_view);
         waitFor(() -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
-        waitFor(() -> shows(host, "Water is off on Saturday from 9 to 12."));
+        waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
     }
 
     // H2: a native service tile (1003) opens its screen through the module_manor route.
@@ -124,12 +124,12 @@ public class ManorJobsTest {
     @Test
     public void h4_messagesAreListedReadAndDeleted() throws Exception {
         Activity page = Robolectric.buildActivity(MessageActivity.class).setup().get();
-        waitFor(() -> itemCount(page) == 3);
+        waitFor(() -> itemCount(page) == 5);
         waitFor(() -> "0".equals(get("api/mailbox/messages/$batch/messageUnReadCount?phoneNumber=" + DEMO_MOBILE).getString("data")));
         com.selrotia.manor.ui.fragment.MessageListFragment list = (com.selrotia.manor.ui.fragment.MessageListFragment)
                 ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fl_content_view);
         list.onDeleteCommand.execute("m1", 2);
-        waitFor(() -> itemCount(page) == 2);
+        waitFor(() -> itemCount(page) == 4);
     }
 
     // H5: choosing another project stores it and refreshes the home.
@@ -140,9 +140,9 @@ public class ManorJobsTest {
         RecyclerView list = findAll(page.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.scrollToPosition(1);
         idle();
-        clickText(list, "Hill Park");
+        clickText(list, "西山科技园");
         waitFor(() -> "2".equals(ShareData.getShareStringData("current_project_info_id")));
-        assertEquals("Hill Park", ShareData.getShareStringData("current_project_info_name"));
+        assertEquals("西山科技园", ShareData.getShareStringData("current_project_info_name"));
     }
 
     // H6: the project introduction shows the project and "enter" selects it.
@@ -168,8 +168,8 @@ public class ManorJobsTest {
     public void h7_commuterBusShowsTheLines() {
         ShareData.setShareStringData("current_project_info_id", "1");
         Activity page = Robolectric.buildActivity(CommuterSmoothBusActivity.class).setup().get();
-        waitFor(() -> shows(page, "Line 2"));
-        assertTrue(shows(page, "Line 1"));
+        waitFor(() -> shows(page, "2号线"));
+        assertTrue(shows(page, "1号线"));
     }
 
     // H8: cooperation services are listed; a synchronised one shows its service text.
@@ -177,7 +177,7 @@ public class ManorJobsTest {
     public void h8_cooperationServices() {
         Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
         waitFor(() -> itemCount(page) == 2);
-        assertTrue(shows(page, "Park Laundry"));
+        assertTrue(shows(page, "园区洗衣"));
     }
 
     // H9: the maintenance help page offers feedback and repair help.
