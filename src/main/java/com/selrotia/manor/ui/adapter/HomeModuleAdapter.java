@@ -290,6 +290,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mHomeMsgCenterView.setLayoutParams(params);
         params.topToTop = R.id.cl_view;
+        binding.clView.removeAllViews();
         binding.clView.addView(mHomeMsgCenterView);
         LogUtils.e("reqHomeScrollMessageData");
         Observable<ObjModel<MessageModel>> observable = Api.getMethods().createApi().getMessageRollData("phoneNumber_like_pushed", UserManager.getMobile(), "0", "5");
