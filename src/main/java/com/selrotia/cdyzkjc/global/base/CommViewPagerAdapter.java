@@ -15,7 +15,7 @@ public class CommViewPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> mFragments;
 
     public CommViewPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.mFragments = fragments;
     }
 
