@@ -127,7 +127,7 @@ public class BaseObserver<T> implements Observer<T> {
     }
 
     private void showLoadSir(int status) {
-        if (mIsShowLoadSir) EventBus.getDefault().post(status, NetConst.EVENT_PAGE_EXHIBITION_STATE);
+        if (mIsShowLoadSir && status != 1001) EventBus.getDefault().post(status, NetConst.EVENT_PAGE_EXHIBITION_STATE);
     }
 
     public boolean specialHintErrorMsg(String errorMsg) {
