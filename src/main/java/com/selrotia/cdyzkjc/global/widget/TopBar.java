@@ -72,8 +72,6 @@ public class TopBar extends FrameLayout {
 
     public void setRightText(String text) {
         mBinding.tvTopRight.setText(text);
-        mBinding.tvTopRight.setVisibility(VISIBLE);
-        mBinding.ltTopRight.setVisibility(VISIBLE);
     }
 
     public void setRightTextColor(int color) {
