@@ -320,6 +320,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
         if (mAdapter != null && mParentWrpper != null) {
             mAdapter.remove(positon);
             mParentWrpper.notifyItemRangeRemoved(positon + mParentWrpper.getHeadersCount(), 1);
+            mParentWrpper.notifyItemRangeChanged(positon + mParentWrpper.getHeadersCount(), mAdapter.getItemCount() - positon);
         }
     }
 
@@ -342,6 +343,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
     public void insertDataByPosition(int positon, List<T> data) {
         mAdapter.insertDataByPosition(positon, data);
         mParentWrpper.notifyItemRangeInserted(positon + mParentWrpper.getHeadersCount(), data.size());
+        mParentWrpper.notifyItemRangeChanged(positon + data.size() + mParentWrpper.getHeadersCount(), mAdapter.getItemCount() - positon - data.size());
     }
 
 
@@ -351,6 +353,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
     public void removeDataByPosition(int positon, List<T> data) {
         mAdapter.removeDataByPosition(positon, data);
         mParentWrpper.notifyItemRangeRemoved(positon + mParentWrpper.getHeadersCount(), data.size());
+        mParentWrpper.notifyItemRangeChanged(positon + mParentWrpper.getHeadersCount(), mAdapter.getItemCount() - positon);
     }
 
     /**
