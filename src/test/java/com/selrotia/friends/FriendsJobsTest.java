@@ -348,6 +348,54 @@ public class FriendsJobsTest {
         waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
     }
 
+    // F7: after the user's new comment above it is deleted, replying to a tapped comment replies to that comment.
+    @Test
+    public void f7_replyAfterADeletedCommentGoesToTheTappedComment() {
+        InvitationDetailActivity detail = openPost("204");
+        waitFor(() -> screen(detail).contains("我有一辆旧自行车"));
+        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
+        InvitationInfoModel info = vm.infoLiveData.getValue();
+        vm.reqCommentsOnThePostData("204", "我也想要", info.getCreateid(), info);
+        waitFor(() -> screen(detail).contains("我也想要"));
+        itemShowing(detail, "我也想要").findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> !screen(detail).contains("我也想要"));
+        replyTo(detail, "我有一辆旧自行车", "园区老王", "多少钱");
+        waitFor(() -> "1".equals(comment("204", "303").getString("commentnum")));
+    }
+
+    // F7: after a comment's replies are unfolded above it, replying to a tapped comment replies to that comment.
+    @Test
+    public void f7_replyAfterUnfoldingRepliesGoesToTheTappedComment() {
+        InvitationDetailActivity first = openPost("201");
+        waitFor(() -> screen(first).contains("同意，汤很鲜"));
+        PostDetailsViewModel vm = new ViewModelProvider(page(first)).get(PostDetailsViewModel.class);
+        InvitationInfoModel info = vm.infoLiveData.getValue();
+        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
+        waitFor(() -> comments("201").toJSONString().contains("我也喜欢"));
+        String mine = comments("201").getJSONObject(0).getString("id");
+        vm.reqCommentsOnTheCommentData("201", "几点开门？", "10001", mine, 1);
+        vm.reqCommentsOnTheCommentData("201", "十点", "10001", mine, 2);
+        waitFor(() -> "2".equals(comment("201", mine).getString("commentnum")));
+        InvitationDetailActivity detail = openPost("201");
+        waitFor(() -> screen(detail).contains("展开2条回复"));
+        clickText(detail.getWindow().getDecorView(), "展开2条回复");
+        waitFor(() -> screen(detail).contains("收起"));
+        replyTo(detail, "同意，汤很鲜", "周末跑者", "哪家店？");
+        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
+    }
+
+    /** Taps a comment, waits for the input to name whom it replies to, and sends the reply. */
+    private static void replyTo(Activity detail, String comment, String name, String reply) {
+        clickText(detail.getWindow().getDecorView(), comment);
+        TextView input = detail.findViewById(R.id.et_send_comment);
+        waitFor(() -> String.valueOf(input.getHint()).contains(name));
+        input.setText(reply);
+        androidx.databinding.DataBindingUtil.findBinding(input).executePendingBindings();
+        detail.findViewById(R.id.tv_send_comment).performClick();
+    }
+
     private InvitationDetailActivity openPost(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("key_post_id", id);
