@@ -1,6 +1,7 @@
 package com.selrotia.cdyzkjc.global;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import com.selrotia.cdyzkjc.global.web.DefaultWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.MetaverseWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewDigitalActivity;
+import com.selrotia.cdyzkjc.global.web.WebViewDigitalH5Activity;
 import com.selrotia.cdyzkjc.global.web.jsInterfaces.impl.MainJsInterface;
 import com.selrotia.cdyzkjc.global.wx.WeChatBean;
 import com.selrotia.cdyzkjc.global.wx.WeChatShareUtil;
@@ -72,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -157,6 +160,37 @@ public class GlobalJobsTest {
         opened = nextStarted();
         Activity digital = Robolectric.buildActivity(WebViewDigitalActivity.class, opened).setup().get();
         assertTrue(shadowOf(findAll(digital.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl().startsWith(url));
+    }
+
+    // G4: the digital human page's calls under MainJsInterface's name reach the app: its loaded call hides the loading
+    // dialog shown when the page starts, and its close call finishes the page.
+    @Test
+    public void g4_digitalHumanPageHidesLoadingAndClosesItself() throws Exception {
+        String url = server.getUrl() + "h5/apps/digital";
+        ShareData.setShareBooleanData("app_enter_into_digital_human_h5_flag", true);   // as the home's digital human sets them
+        ShareData.setShareStringData("key_enter_into_digital_human_h5_url", url);
+        Bundle bundle = new Bundle();
+        bundle.putString("H5_DIGITAL_HUMAN_URL_KEY", url);
+        ARouthUtils.skipPath("/global/web_view_digital_human_h5_activity", bundle);
+        Activity page = Robolectric.buildActivity(WebViewDigitalH5Activity.class, nextStarted()).setup().get();
+        WebView web = findAll(page.getWindow().getDecorView(), WebView.class).get(0);
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        idle();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        Object bridge = shadowOf(web).getJavascriptInterface(MainJsInterface.interfaceName);
+        callJs(bridge, "jsLoadComplete");
+        assertFalse(loading.isShowing());
+        callJs(bridge, "jsCloseDigitalHuman");
+        assertTrue(page.isFinishing());
+    }
+
+    /** Calls a method of a page's JS interface as its script does: only methods marked @JavascriptInterface are reached. */
+    private static void callJs(Object bridge, String method) throws Exception {
+        java.lang.reflect.Method m = bridge.getClass().getMethod(method);
+        assertTrue(m.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+        m.invoke(bridge);
+        idle();
     }
 
     // G5: the preview opens over the page with the images, at the one tapped.

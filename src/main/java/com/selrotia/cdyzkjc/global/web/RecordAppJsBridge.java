@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.selrotia.cdyzkjc.global.web.jsInterfaces.impl.MainJsInterface;
+
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +20,8 @@ import java.nio.ByteOrder;
 
 /**
  * 网页录音桥：网页通过 window.RecordAppJsBridge 请求麦克风权限、开始/结束录音，
- * 结束时把录音（16位单声道 WAV 的 base64）回传给网页的回调函数
+ * 结束时把录音（16位单声道 WAV 的 base64）回传给网页的回调函数；
+ * 数字人页面以 MainJsInterface 之名调用的加载完成、关闭页面交给 app 的 MainJsInterface
  */
 public class RecordAppJsBridge {
 
@@ -37,13 +40,25 @@ public class RecordAppJsBridge {
     private volatile boolean mRecording;
     private final ByteArrayOutputStream mPcm = new ByteArrayOutputStream();
     private int mSampleRate = 16000;
+    private final MainJsInterface mMainJsInterface;
 
     @SuppressLint({"JavascriptInterface", "AddJavascriptInterface"})
     public RecordAppJsBridge(Activity activity, WebView webView, UsesPermission usesPermission) {
         this.mActivity = activity;
         this.mWebView = webView;
         this.mUsesPermission = usesPermission;
+        this.mMainJsInterface = new MainJsInterface(activity);
         webView.addJavascriptInterface(this, JS_NAME);
+    }
+
+    @JavascriptInterface
+    public void jsLoadComplete() {
+        mMainJsInterface.jsLoadComplete();
+    }
+
+    @JavascriptInterface
+    public void jsCloseDigitalHuman() {
+        mMainJsInterface.jsCloseDigitalHuman();
     }
 
     @JavascriptInterface
@@ -137,6 +152,7 @@ public class RecordAppJsBridge {
     /** 页面销毁时停止录音并解除网页接口 */
     public void close() {
         stopRecord();
+        mMainJsInterface.unRegWx();
         mWebView.removeJavascriptInterface(JS_NAME);
     }
 }
