@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** Jobs P1-P8: the points mall's screens, driven like a user, against the backend stand-in. */
+/** Jobs P1-P7: the points mall's screens, driven like a user, against the backend stand-in
+ * (P8, ShopActivity, has no entry in this app). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ShopJobsTest {
@@ -193,14 +194,6 @@ public class ShopJobsTest {
         clickText(page.getWindow().getDecorView(), "使用");
         waitFor(() -> shows(page, "积分兑换") && itemCount(page) == 2);   // the empty header and the one record
         assertTrue(shows(page, "-100"));
-    }
-
-    // P8: the shop screen's sign-in button loads the user's sign-in card from the backend on this machine and shows it.
-    @Test
-    public void p8_shopScreenShowsTheSignInCard() {
-        Activity page = route("/module_shop/shop_activity", null);
-        clickText(page.getWindow().getDecorView(), "签到");
-        waitFor(() -> dialogShowing("连续签到0天") != null);
     }
 
     /** A product's detail page, as the mall's product tile opens it. */

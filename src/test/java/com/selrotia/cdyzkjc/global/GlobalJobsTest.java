@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.backend.BackendServer;
 
 /** Jobs G1-G7: the shared screens and tools, reached as the app reaches them, against the backend stand-in
- * (G8, the sign-in dialog, runs from the mine tab's check-in in LordJobsTest and the shop screen in ShopJobsTest). */
+ * (G8, the sign-in dialog, runs from the mine tab's check-in in LordJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GlobalJobsTest {

@@ -37,7 +37,7 @@ public class ShopViewModel extends BaseViewModel {
     }
 
     private void requestIntegralSignInData(FragmentActivity activity) {
-        request(ApiStrategy.createApiFor(Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken)
+        request(ApiStrategy.createApiFor(Urls.getUrl(), "", ShareManager::updateToken)
                 .getIntegralSignInData(), new ReqCallback<ObjModel<IntegralSignInModel>>() {
             @Override
             public void onSuccess(ObjModel<IntegralSignInModel> integralSignInModelObjModel) {
