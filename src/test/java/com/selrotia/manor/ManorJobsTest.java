@@ -131,6 +131,19 @@ public class ManorJobsTest {
         waitFor(() -> shows(host, "Water is off on Saturday from 9 to 12."));
     }
 
+    // H1: the home's messages show in one strip, which pull to refresh replaces.
+    @Test
+    public void h1_pullToRefreshKeepsOneMessageStrip() {
+        LigeanceFragment home = (LigeanceFragment) ARouthUtils.getFragment("/module_manor/ligeance_fragment");
+        FragmentActivity host = host(home);
+        LiveEventBus.get("event_upgrades_get_home_callback").post(0);
+        waitFor(() -> shows(host, "Water is off on Saturday from 9 to 12."));
+        View strip = findAll(host.getWindow().getDecorView(), com.selrotia.manor.ui.widget.index.JCNoticeMessageView.class).get(0);
+        home.onRefreshCommand.execute(null);
+        waitFor(() -> !findAll(host.getWindow().getDecorView(), com.selrotia.manor.ui.widget.index.JCNoticeMessageView.class).contains(strip));
+        assertEquals(1, findAll(host.getWindow().getDecorView(), com.selrotia.manor.ui.widget.index.JCNoticeMessageView.class).size());
+    }
+
     // H2: a native service tile (1003) opens its screen through the module_manor route.
     @Test
     public void h2_serviceTileOpensItsScreen() {
