@@ -320,6 +320,53 @@ public class LordJobsTest {
         waitFor(() -> "完成订单成功".equals(latestToast()));
     }
 
+    // M12: the online mall's orders offer no invoice; the enterprise-service orders do.
+    @Test
+    public void m12_invoiceOnlyOnEnterpriseServiceOrders() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
+        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
+    }
+
+    // M12: a tab that an order left shows 暂无订单 when it is shown again, also after the next tab's list loads.
+    @Test
+    public void m12_emptiedOrderTabShowsNoOrders() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        waitFor(() -> java.util.Collections.frequency(texts(page), "矿泉水整箱") == 2);   // 全部 and 待付款 have loaded
+        clickText(page.getWindow().getDecorView(), "取消订单");
+        confirmDialogIfAny();
+        waitFor(() -> "取消订单成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(1, false);   // 待付款
+        waitFor(() -> shows(page, "暂无订单") && shows(page, "办公椅垫"));
+    }
+
+    // M13: a received order shows under 已完成 as soon as that tab is shown.
+    @Test
+    public void m13_receivedOrderShowsUnderCompleted() {
+        Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        mallTabs(page).setCurrentItem(3, false);   // 待收货
+        waitFor(() -> shows(page, "保温杯"));
+        clickText(page.getWindow().getDecorView(), "确认收货");
+        confirmDialog("确定");
+        waitFor(() -> "确认收货成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(4, false);   // 已完成
+        waitFor(() -> shows(page, "保温杯"));
+    }
+
+    // M1: 联系我们 dials the service number.
+    @Test
+    public void m1_contactUsDialsTheServiceNumber() {
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
+        waitFor(() -> shows(host, "Demo User"));
+        clickText(host.getWindow().getDecorView(), "联系我们");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
+    }
+
     // M10: the chosen industry and birthday are saved and shown when the profile opens again.
     @Test
     public void m10_profileKeepsIndustryAndBirthday() throws Exception {
@@ -675,6 +722,14 @@ public class LordJobsTest {
     private static Intent nextStarted() {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The online mall's order tabs (全部, 待付款, 待发货, 待收货, 已完成). */
+    private static androidx.viewpager.widget.ViewPager mallTabs(Activity page) {
+        for (androidx.viewpager.widget.ViewPager tabs : findAll(page.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class)) {
+            if (tabs.getAdapter() != null && tabs.getAdapter().getCount() == 5 && tabs.isShown()) return tabs;
+        }
+        throw new AssertionError("no order tabs");
     }
 
     private static int itemCount(Activity activity) {
