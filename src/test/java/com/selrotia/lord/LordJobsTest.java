@@ -18,6 +18,7 @@ import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.smsCode;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.uploadToBackend;
+import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -331,6 +333,53 @@ public class LordJobsTest {
         waitFor(() -> "完成订单成功".equals(latestToast()));
     }
 
+    // M12: the online mall's orders offer no invoice; the enterprise-service orders do.
+    @Test
+    public void m12_invoiceOnlyOnEnterpriseServiceOrders() {
+        Activity page = open(OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
+        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
+    }
+
+    // M12: a tab that an order left shows 暂无订单 when it is shown again, also after the next tab's list loads.
+    @Test
+    public void m12_emptiedOrderTabShowsNoOrders() {
+        Activity page = open(OrderActivity.class, null);
+        waitFor(() -> Collections.frequency(texts(page.getWindow().getDecorView()), "矿泉水整箱") == 2);   // 全部 and 待付款 have loaded
+        clickText(page.getWindow().getDecorView(), "取消订单");
+        confirmDialogIfAny();
+        waitFor(() -> "取消订单成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(1, false);   // 待付款
+        waitFor(() -> shows(page, "暂无订单") && shows(page, "办公椅垫"));
+    }
+
+    // M13: a received order shows under 已完成 as soon as that tab is shown.
+    @Test
+    public void m13_receivedOrderShowsUnderCompleted() {
+        Activity page = open(OrderActivity.class, null);
+        waitFor(() -> shows(page, "矿泉水整箱"));
+        mallTabs(page).setCurrentItem(3, false);   // 待收货
+        waitFor(() -> shows(page, "保温杯"));
+        clickText(page.getWindow().getDecorView(), "确认收货");
+        confirmDialog("确定");
+        waitFor(() -> "确认收货成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(4, false);   // 已完成
+        waitFor(() -> shows(page, "保温杯"));
+    }
+
+    // M1: 联系我们 dials the service number.
+    @Test
+    public void m1_contactUsDialsTheServiceNumber() {
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
+        waitFor(() -> shows(host, "演示用户"));
+        clickText(host.getWindow().getDecorView(), "联系我们");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
+    }
+
     // M15: the permit overview shows the user's valid permit.
     @Test
     public void m15_permitOverview() {
@@ -564,4 +613,13 @@ public class LordJobsTest {
         idle();
         return activity;
     }
+
+    /** The online mall's order tabs (全部, 待付款, 待发货, 待收货, 已完成). */
+    private static ViewPager mallTabs(Activity page) {
+        for (ViewPager tabs : findAll(page.getWindow().getDecorView(), ViewPager.class)) {
+            if (tabs.getAdapter() != null && tabs.getAdapter().getCount() == 5 && tabs.isShown()) return tabs;
+        }
+        throw new AssertionError("no order tabs");
+    }
+
 }

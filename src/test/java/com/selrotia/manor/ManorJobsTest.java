@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,8 @@ import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
 import com.selrotia.manor.ui.activity.CommuterSmoothBusActivity;
 import com.selrotia.manor.ui.activity.CooperationServiceActivity;
 import com.selrotia.manor.ui.activity.MaintainHelpActivity;
+import com.selrotia.manor.ui.fragment.LigeanceFragment;
+import com.selrotia.manor.ui.widget.index.JCNoticeMessageView;
 import com.selrotia.manor.ui.activity.MessageActivity;
 import com.selrotia.manor.ui.activity.SelectProjectInfoActivity;
 import com.selrotia.manor.ui.activity.SelectProjectsActivity;
@@ -83,6 +86,19 @@ public class ManorJobsTest {
         RecyclerView modules = host.findViewById(R.id.jv_module_recycler_view);
         waitFor(() -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
         waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
+    }
+
+    // H1: the home's messages show in one strip, which pull to refresh replaces.
+    @Test
+    public void h1_pullToRefreshKeepsOneMessageStrip() {
+        LigeanceFragment home = (LigeanceFragment) ARouthUtils.getFragment("/module_manor/ligeance_fragment");
+        FragmentActivity host = host(home);
+        LiveEventBus.get("event_upgrades_get_home_callback").post(0);
+        waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
+        View strip = findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).get(0);
+        home.onRefreshCommand.execute(null);
+        waitFor(() -> !findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).contains(strip));
+        assertEquals(1, findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).size());
     }
 
     // H2: a native service tile (1003) opens its screen through the module_manor route.
