@@ -14,10 +14,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -49,6 +52,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -237,16 +241,14 @@ public class StartDriver {
                         break;
                     }
                     View v = find(name, x -> true);
-                    if (link(v, name)) break;
-                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    tap(v, name, link(v, name));
                     break;
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
-                    ((EditText) find(target, x -> x instanceof EditText)).setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
+                    input(find(target, x -> input(x) != null)).setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
                     break;
                 case "enter": // the keyboard's action key: its IME action, else the enter key
-                    TextView input = (TextView) find(w[1], x -> x instanceof EditText);
+                    TextView input = input(find(w[1], x -> input(x) != null));
                     int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                     if (action > EditorInfo.IME_ACTION_NONE) input.onEditorAction(action);
                     else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) input.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_ENTER));
@@ -547,18 +549,104 @@ public class StartDriver {
         return false;
     }
 
-    /** A tap on the text of a link inside a text (ClickableSpan) follows that link. */
-    private static boolean link(View v, String name) {
-        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return false;
-        Spanned text = (Spanned) ((TextView) v).getText();
+    /** Where a finger taps the text of a link inside a text (ClickableSpan), in the view's own coordinates; null if none. */
+    private static float[] link(View v, String name) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned) || ((TextView) v).getLayout() == null) return null;
+        TextView t = (TextView) v;
+        Spanned text = (Spanned) t.getText();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
             String linked = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
             if (linked.contains(name) || name.contains(linked) && !name.equals(text.toString().trim())) {
-                span.onClick(v);
-                return true;
+                Layout layout = t.getLayout();
+                int middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2;
+                int line = layout.getLineForOffset(middle);
+                return new float[]{layout.getPrimaryHorizontal(middle) + t.getTotalPaddingLeft() - t.getScrollX(),
+                        (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY()};
             }
         }
+        return null;
+    }
+
+    /**
+     * A finger's tap: down and up at the centre of what shows of the view (or at a point of it), sent through its window, so
+     * that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched.
+     */
+    private void tap(View v, String name, float[] at) {
+        Rect shown = new Rect();
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is zero-sized (" + v.getWidth() + "x" + v.getHeight() + " px)");
+        if (!v.getGlobalVisibleRect(shown)) throw new AssertionError(name + " is off screen");
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        if (at != null) {
+            int[] window = new int[2];
+            v.getLocationInWindow(window);
+            x = window[0] + at[0];
+            y = window[1] + at[1];
+        }
+        View root = v.getRootView();
+        String cover = window(root, x, y);
+        if (cover != null) throw new AssertionError(name + " is covered by " + cover);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        View taker = touched(root);
+        boolean hit = taker == null || taker == v || contains(taker, v) || contains(v, taker);
+        MotionEvent up = MotionEvent.obtain(t, t + 60, hit ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        if (!hit) throw new AssertionError(name + " is covered by " + name(taker));
+        if (taker == null) out.println("[start] nothing takes a touch on " + name);
+    }
+
+    /** Another window that lies over the point (x, y) of root's window, or null. */
+    private String window(View root, float x, float y) {
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        for (View other : roots()) {
+            if (other == root) return null;
+            int[] at = new int[2];
+            other.getLocationOnScreen(at);
+            if (new Rect(at[0], at[1], at[0] + other.getWidth(), at[1] + other.getHeight()).contains((int) x + origin[0], (int) y + origin[1])) {
+                return (popup(other) ? "a popup window: " : "a window: ") + text(other);
+            }
+        }
+        return null;
+    }
+
+    /** The view that took the last touch down in root's window: the end of the chain of touch targets, null if none. */
+    private static View touched(View root) {
+        View taker = null;
+        for (View v = root; v instanceof ViewGroup; ) {
+            Object target = ReflectionHelpers.getField(v, "mFirstTouchTarget");
+            if (target == null) break;
+            v = taker = ReflectionHelpers.getField(target, "child");
+        }
+        return taker;
+    }
+
+    private static boolean contains(View group, View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p == group) return true;
+        }
         return false;
+    }
+
+    private static String name(View v) {
+        String id = v.getId() == View.NO_ID ? null : idName(v);
+        String text = text(v);
+        return (id == null ? v.getClass().getSimpleName() : "#" + id) + (text.isEmpty() ? "" : " (" + (text.length() > 30 ? text.substring(0, 30) + "..." : text) + ")");
+    }
+
+    /** The input that a view is or holds (the first one shown inside it); null if none. */
+    private static EditText input(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            EditText e = c.isShown() ? input(c) : null;
+            if (e != null) return e;
+        }
+        return null;
     }
 
     private static String idName(View v) {
