@@ -19,15 +19,23 @@ import android.provider.MediaStore;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.InsetsController;
+import android.view.InsetsSource;
+import android.view.InsetsState;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -103,6 +111,8 @@ public class StartDriver {
     private static SecurityManager previous;
     /** The app's services, created when it first binds or starts them. */
     private static final java.util.Map<String, Service> services = new java.util.HashMap<>();
+    /** The intents of binds, which the host lists with the started services: a bound service is not started. */
+    private static final List<Intent> bound = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final PrintStream out;
@@ -111,6 +121,10 @@ public class StartDriver {
     /** What the system asks, waiting for the user: a picker or settings screen started for a result, or a permission. */
     private Intent asked;
     private Activity asking;
+    /** The window that the soft keyboard shows over, null while it is hidden. */
+    private View keyboardOn;
+    /** The soft keyboard's height, as a phone's. */
+    private static final int KEYBOARD_DP = 300;
     private ShadowActivity.PermissionsRequest answered;
     /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
     private static volatile String sms;
@@ -223,6 +237,7 @@ public class StartDriver {
         if (dir != null) addPhotos(app, new File(dir));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(this::keyboard);
         stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().windowFocusChanged(true));
         return settle(1500);
     }
@@ -245,7 +260,9 @@ public class StartDriver {
                     break;
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
-                    input(find(target, x -> input(x) != null)).setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
+                    EditText field = input(find(target, x -> input(x) != null));
+                    if (!field.isFocused()) tap(field, target, null);
+                    field.setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
                     break;
                 case "enter": // the keyboard's action key: its IME action, else the enter key
                     TextView input = input(find(w[1], x -> input(x) != null));
@@ -257,12 +274,23 @@ public class StartDriver {
                 case "deny":
                     answer(w[0].equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                     break;
+                case "scroll":
+                    boolean up = false;
+                    String named = null;
+                    for (String word : step.substring(6).trim().split("\\s+")) {
+                        if (word.startsWith("#")) named = word;
+                        else if (word.equals("up") || word.equals("down")) up = word.equals("up");
+                        else if (!word.isEmpty()) throw new IllegalArgumentException("unknown step: " + step);
+                    }
+                    drag(named == null ? scroller(up ? -1 : 1) : find(named, x -> true), up);
+                    break;
                 case "swipe":
                     ViewPager pager = (ViewPager) find(null, x -> x instanceof ViewPager);
                     pager.setCurrentItem(pager.getCurrentItem() + (w.length > 1 && w[1].equals("back") ? -1 : 1), false);
                     break;
                 case "back":
                     if (asked != null || permissionAsked() != null) answer(Activity.RESULT_CANCELED, null);
+                    else if (keyboardOn != null) hideKeyboard();
                     else back();
                     break;
                 case "wait":
@@ -370,6 +398,7 @@ public class StartDriver {
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
             Service s = service(intent);
             if (s != null) shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), s.onBind(intent));
+            bound.add(intent);
             return super.bindService(intent, connection, flags);
         }
     }
@@ -379,6 +408,7 @@ public class StartDriver {
         for (boolean top = true; !stack.isEmpty(); top = false) end(stack.remove(stack.size() - 1), top);
         for (Service service : services.values()) service.onDestroy();
         services.clear();
+        bound.clear();
     }
 
     /** Destroys a screen: the top one is resumed, those below it are stopped already. */
@@ -415,7 +445,7 @@ public class StartDriver {
         Intent next;
         for (int id = 1; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; id++) {
             Service s = service(next);
-            if (s != null) s.onStartCommand(next, 0, id);
+            if (s != null && !bound.remove(next)) s.onStartCommand(next, 0, id);
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             boolean system = java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
@@ -425,6 +455,7 @@ public class StartDriver {
                 out.println("[start] started outside the app: " + next);
                 continue;
             }
+            hideKeyboard();
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             if (system) {
                 asked = next;
@@ -440,6 +471,7 @@ public class StartDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean top = i == stack.size() - 1;
+                if (top) hideKeyboard();
                 Activity done = stack.get(i).get();
                 try { // Android hands a result to the screen that started this one for it
                     if (i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
@@ -499,8 +531,9 @@ public class StartDriver {
     }
 
     /**
-     * The view named by "#id[@N]", by its text (exact, else containing) or hint: in the popups and the topmost other window
-     * (a dialog is modal), what shows first, then what its scrolling parent holds out of sight (scrolled to, as a user would).
+     * The view named by "#id[@N]", by its text or hint (one that equals the name, else one that contains it): in the popups
+     * and the topmost other window (a dialog is modal), what shows first, then what its scrolling parent holds out of sight
+     * (scrolled to, as a user would).
      */
     private View find(String name, Predicate<View> kind) {
         int at = name != null && name.startsWith("#") && name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
@@ -508,7 +541,7 @@ public class StartDriver {
         for (int pass = 0; pass < 4; pass++) {
             for (View root : roots()) {
                 List<View> found = new ArrayList<>();
-                find(root, key, kind, pass % 2 == 1, pass > 1, found);
+                find(root, key, kind, pass > 1, pass % 2 == 1, found);
                 if (found.size() >= Math.max(at, 1)) {
                     View v = found.get(at > 0 ? at - 1 : found.size() - 1);
                     if (!visible(v)) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -638,6 +671,87 @@ public class StartDriver {
         return (id == null ? v.getClass().getSimpleName() : "#" + id) + (text.isEmpty() ? "" : " (" + (text.length() > 30 ? text.substring(0, 30) + "..." : text) + ")");
     }
 
+    /**
+     * The soft keyboard, as the app asks for it (or a tap on an input) and hides it: the window with the focused input gets
+     * the keyboard's insets, so its visible display frame loses the keyboard's height, and gets them back when it hides.
+     */
+    private void keyboard(boolean shown) {
+        View root = shown ? focused() : keyboardOn;
+        if (keyboardOn != null && keyboardOn != root) insets(keyboardOn, false);
+        if (root != null) insets(root, shown);
+        keyboardOn = shown ? root : null;
+    }
+
+    private void hideKeyboard() {
+        if (keyboardOn != null) ((InputMethodManager) keyboardOn.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(keyboardOn.getWindowToken(), 0);
+    }
+
+    /** The window that holds the focused input, else the top one. */
+    private View focused() {
+        List<View> roots = roots();
+        for (View root : roots) {
+            View f = root.findFocus();
+            if (f != null && f.onCheckIsTextEditor()) return root;
+        }
+        return roots.isEmpty() ? null : roots.get(0);
+    }
+
+    /** The IME's insets of a window, as the window manager hands them to it: a keyboard at the bottom of the display. */
+    private static void insets(View root, boolean shown) {
+        if (root.getViewRootImpl() == null) return;
+        InsetsController controller = root.getViewRootImpl().getInsetsController();
+        InsetsState state = new InsetsState(controller.getState(), true);
+        Rect display = new Rect(state.getDisplayFrame());
+        if (display.isEmpty()) display.set(0, 0, root.getWidth(), root.getHeight());
+        InsetsSource ime = state.getOrCreateSource(InsetsSource.ID_IME, WindowInsets.Type.ime());
+        ime.setFrame(display.left, display.bottom - Math.round(KEYBOARD_DP * root.getResources().getDisplayMetrics().density), display.right, display.bottom);
+        ime.setVisible(shown);
+        controller.onStateChanged(state);
+        root.requestLayout();
+    }
+
+    /** The main scrolling view of the top window: the largest shown one that scrolls that way, else any list or scroll view. */
+    private View scroller(int direction) {
+        View root = roots().get(0);
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        View best = root;
+        long bestScore = -1;
+        for (View v : all) {
+            Rect r = new Rect();
+            if (!v.getGlobalVisibleRect(r)) continue;
+            boolean scrolls = v.canScrollVertically(direction);
+            if (!scrolls && !v.canScrollVertically(-direction) && !(v instanceof ScrollingView || v instanceof AbsListView || v instanceof ScrollView)) continue;
+            long score = (scrolls ? 1L << 40 : 0) + (long) r.width() * r.height();
+            if (score > bestScore) {
+                best = v;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    /** A finger's drag over what shows of the view, by most of its height (down: the finger moves up), resting before it lifts. */
+    private void drag(View v, boolean up) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown) || shown.isEmpty()) throw new AssertionError(name(v) + " is off screen");
+        float x = shown.exactCenterX();
+        float from = shown.top + shown.height() * (up ? 0.15f : 0.85f);
+        float to = shown.top + shown.height() * (up ? 0.85f : 0.15f);
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        touch(root, t, t, MotionEvent.ACTION_DOWN, x, from);
+        for (int i = 1; i <= 10; i++) touch(root, t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
+        touch(root, t, t + 400, MotionEvent.ACTION_MOVE, x, to);
+        touch(root, t, t + 410, MotionEvent.ACTION_UP, x, to);
+    }
+
+    private static void touch(View root, long down, long time, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
     /** The input that a view is or holds (the first one shown inside it); null if none. */
     private static EditText input(View v) {
         if (v instanceof EditText) return (EditText) v;
@@ -671,6 +785,7 @@ public class StartDriver {
             b.append("toast: ").append(t.getView() == null ? org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(t), "text")
                     : text(t.getView())).append('\n');
         }
+        if (keyboardOn != null && !exited) b.append("-- keyboard --\n");
         ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
         if (asked != null) {
             b.append(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
