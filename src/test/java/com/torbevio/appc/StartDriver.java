@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,9 +14,11 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -31,9 +34,11 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
@@ -57,27 +62,45 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.StringReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyFactory;
+import java.security.Permission;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.Predicate;
 
@@ -110,7 +133,7 @@ public class StartDriver {
     private static BackendServer backend;
     private static SecurityManager previous;
     /** The app's services, created when it first binds or starts them. */
-    private static final java.util.Map<String, Service> services = new java.util.HashMap<>();
+    private static final Map<String, Service> services = new HashMap<>();
     /** The intents of binds, which the host lists with the started services: a bound service is not started. */
     private static final List<Intent> bound = new ArrayList<>();
 
@@ -128,7 +151,7 @@ public class StartDriver {
     private ShadowActivity.PermissionsRequest answered;
     /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
     private static volatile String sms;
-    private final java.util.Map<String, Uri> photos = new java.util.LinkedHashMap<>();
+    private final Map<String, Uri> photos = new LinkedHashMap<>();
 
     StartDriver(PrintStream out) {
         this.out = out;
@@ -157,7 +180,7 @@ public class StartDriver {
             }
 
             @Override
-            public void checkPermission(java.security.Permission perm) {
+            public void checkPermission(Permission perm) {
             }
         });
     }
@@ -177,7 +200,7 @@ public class StartDriver {
     public void run() throws Exception {
         String steps = System.getProperty("start.steps");
         String file = System.getProperty("start.out");
-        OutputStream copy = file == null ? null : new java.io.FileOutputStream(file);
+        OutputStream copy = file == null ? null : new FileOutputStream(file);
         PrintStream screen = file == null ? out : new PrintStream(new TeeStream(out, copy), true, "UTF-8");
         PrintStream system = System.out;
         System.setOut(new PrintStream(new BackendLines(system, copy), true, "UTF-8"));
@@ -187,7 +210,7 @@ public class StartDriver {
             driver.login(user.split(":", 2)[0], user.split(":", 2)[1]);
         }
         driver.launch();
-        BufferedReader in = new BufferedReader(steps == null ? new java.io.StringReader("") : "-".equals(steps)
+        BufferedReader in = new BufferedReader(steps == null ? new StringReader("") : "-".equals(steps)
                 ? new InputStreamReader(System.in, StandardCharsets.UTF_8) : new FileReader(steps, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !driver.exited; ) {
             if (line.trim().isEmpty() || line.trim().startsWith("//")) continue;
@@ -230,7 +253,7 @@ public class StartDriver {
         Application app = RuntimeEnvironment.getApplication();
         ShareManager.clear(); // a new process: no token cached from an earlier run
         // ARouter keeps the Application it was first initialised with (its static state outlives a test run)
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
         String dir = System.getProperty("start.photos");
@@ -317,7 +340,7 @@ public class StartDriver {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         ShadowActivity.PermissionsRequest r = permissionAsked();
         if (asked != null) {
-            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
                 shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(result == Activity.RESULT_OK);
             }
             Intent request = asked;
@@ -327,7 +350,7 @@ public class StartDriver {
         } else if (r != null) {
             answered = r;
             int[] results = new int[r.requestedPermissions.length];
-            java.util.Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (result == Activity.RESULT_OK) shadowOf(app).grantPermissions(r.requestedPermissions);
             else shadowOf(app).denyPermissions(r.requestedPermissions);
             top.pause();
@@ -347,12 +370,12 @@ public class StartDriver {
     private void addPhotos(Application app, File dir) throws Exception {
         Robolectric.setupContentProvider(AlbumSelectTest.MediaProvider.class, MediaStore.AUTHORITY);
         File[] files = dir.listFiles();
-        java.util.Arrays.sort(files == null ? new File[0] : files);
+        Arrays.sort(files == null ? new File[0] : files);
         for (File f : files == null ? new File[0] : files) {
-            java.awt.image.BufferedImage image = ImageIO.read(f);
+            BufferedImage image = ImageIO.read(f);
             if (image == null) continue;
-            File copy = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), f.getName());
-            java.nio.file.Files.copy(f.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), f.getName());
+            Files.copy(f.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
@@ -365,8 +388,8 @@ public class StartDriver {
             Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
                 try {
-                    return new java.io.FileInputStream(copy);
-                } catch (java.io.FileNotFoundException e) {
+                    return new FileInputStream(copy);
+                } catch (FileNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
             });
@@ -378,7 +401,7 @@ public class StartDriver {
     /** Creates a declared service when the app first binds or starts it, as Android does; answers null for others. */
     static Service service(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
-        android.content.ComponentName name = intent.getComponent();
+        ComponentName name = intent.getComponent();
         if (name == null || !app.getPackageName().equals(name.getPackageName())) return null;
         return services.computeIfAbsent(name.getClassName(), n -> {
             try {
@@ -448,8 +471,8 @@ public class StartDriver {
             if (s != null && !bound.remove(next)) s.onStartCommand(next, 0, id);
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            boolean system = java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
-                    android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
+            boolean system = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
+                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by allow / deny
             if (next.getComponent() == null && !system) {
                 out.println("[start] started outside the app: " + next);
@@ -779,16 +802,16 @@ public class StartDriver {
             if (i < roots.size() - 1) b.append(popup(roots.get(i)) ? "-- popup --\n" : "-- dialog --\n");
             describe(roots.get(i), b);
         }
-        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            android.widget.Toast t = shown.get(toasts); // the app's own toast view: its text
-            b.append("toast: ").append(t.getView() == null ? org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(t), "text")
+            Toast t = shown.get(toasts); // the app's own toast view: its text
+            b.append("toast: ").append(t.getView() == null ? ReflectionHelpers.getField(Shadow.extract(t), "text")
                     : text(t.getView())).append('\n');
         }
         if (keyboardOn != null && !exited) b.append("-- keyboard --\n");
         ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
         if (asked != null) {
-            b.append(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
+            b.append(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
                     : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)").append('\n');
         } else if (r != null) {
             b.append("[system] allow ").append(String.join(", ", r.requestedPermissions)).append("? (allow / deny)\n");
@@ -802,7 +825,7 @@ public class StartDriver {
             TextView t = (TextView) v;
             String text = t.getText().toString().trim();
             String id = v.getId() == View.NO_ID ? null : idName(v);
-            if (v instanceof android.widget.CompoundButton) b.append(((android.widget.CompoundButton) v).isChecked() ? "[x] " : "[ ] ");
+            if (v instanceof CompoundButton) b.append(((CompoundButton) v).isChecked() ? "[x] " : "[ ] ");
             if (v instanceof EditText) b.append("[").append(id == null ? "" : "#" + id + " ").append(text.isEmpty() ? "(" + t.getHint() + ")" : text).append("]\n");
             else if (!text.isEmpty()) b.append(text).append('\n');
             else if (v.isClickable() && id != null) b.append("<#").append(id).append(">\n");
@@ -832,10 +855,10 @@ public class StartDriver {
     private void screenshot(File file) throws Exception {
         System.setProperty("java.awt.headless", "true");
         View root = current().getWindow().getDecorView();
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.WHITE);
+        BufferedImage img = new BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
@@ -854,17 +877,17 @@ public class StartDriver {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), all);
     }
 
-    private void draw(View v, java.awt.Graphics2D g) {
+    private void draw(View v, Graphics2D g) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         if (v.getBackground() instanceof ColorDrawable) {
-            g.setColor(new java.awt.Color(((ColorDrawable) v.getBackground()).getColor(), true));
+            g.setColor(new Color(((ColorDrawable) v.getBackground()).getColor(), true));
             g.fillRect(at[0], at[1], v.getWidth(), v.getHeight());
         }
-        g.setColor(java.awt.Color.LIGHT_GRAY);
+        g.setColor(Color.LIGHT_GRAY);
         g.drawRect(at[0], at[1], v.getWidth() - 1, v.getHeight() - 1);
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            g.setColor(new java.awt.Color(((TextView) v).getCurrentTextColor(), true));
+            g.setColor(new Color(((TextView) v).getCurrentTextColor(), true));
             g.drawString(((TextView) v).getText().toString(), at[0] + 2, at[1] + Math.min(v.getHeight(), 14));
         }
     }
@@ -880,12 +903,12 @@ public class StartDriver {
         }
 
         @Override
-        public void write(int c) throws java.io.IOException {
+        public void write(int c) throws IOException {
             write(new byte[]{(byte) c}, 0, 1);
         }
 
         @Override
-        public void write(byte[] bytes, int off, int len) throws java.io.IOException {
+        public void write(byte[] bytes, int off, int len) throws IOException {
             synchronized (b) {
                 a.write(bytes, off, len);
                 b.write(bytes, off, len);
@@ -893,7 +916,7 @@ public class StartDriver {
         }
 
         @Override
-        public void flush() throws java.io.IOException {
+        public void flush() throws IOException {
             a.flush();
             b.flush();
         }
@@ -903,7 +926,7 @@ public class StartDriver {
     private static final class BackendLines extends OutputStream {
         private final OutputStream out;
         private final OutputStream copy;
-        private final java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
         BackendLines(OutputStream out, OutputStream copy) {
             this.out = out;
@@ -911,7 +934,7 @@ public class StartDriver {
         }
 
         @Override
-        public synchronized void write(int c) throws java.io.IOException {
+        public synchronized void write(int c) throws IOException {
             out.write(c);
             line.write(c);
             if (c != '\n') return;
