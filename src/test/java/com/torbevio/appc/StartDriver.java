@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -22,14 +23,11 @@ import android.provider.Settings;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.InsetsController;
-import android.view.InsetsSource;
-import android.view.InsetsState;
+import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowInsets;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -62,10 +60,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
@@ -127,7 +127,7 @@ import static org.robolectric.Shadows.shadowOf;
  * start.photos=DIR puts DIR's pictures in the device's media store.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StartDriver.BindOnDemand.class)
+@Config(shadows = {StartDriver.BindOnDemand.class, StartDriver.KeyboardFrame.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
     private static BackendServer backend;
@@ -146,8 +146,9 @@ public class StartDriver {
     private Activity asking;
     /** The window that the soft keyboard shows over, null while it is hidden. */
     private View keyboardOn;
-    /** The soft keyboard's height, as a phone's. */
+    /** The soft keyboard's height, as a phone's; the height it takes from the display now (0 while hidden). */
     private static final int KEYBOARD_DP = 300;
+    private static int keyboardHeight;
     private ShadowActivity.PermissionsRequest answered;
     /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
     private static volatile String sms;
@@ -426,12 +427,27 @@ public class StartDriver {
         }
     }
 
+    /** The host's display frame, which the windows' visible display frame is: the soft keyboard takes its height while it shows. */
+    @Implements(Display.class)
+    public static class KeyboardFrame extends ShadowDisplay {
+        @RealObject
+        private Display display;
+
+        @Implementation
+        protected void getRectSize(Rect outSize) {
+            Point size = new Point();
+            display.getSize(size);
+            outSize.set(0, 0, size.x, size.y - keyboardHeight);
+        }
+    }
+
     /** Ends the run: the app's screens and services go away (their listeners would outlive it). */
     public void close() {
         for (boolean top = true; !stack.isEmpty(); top = false) end(stack.remove(stack.size() - 1), top);
         for (Service service : services.values()) service.onDestroy();
         services.clear();
         bound.clear();
+        keyboardHeight = 0;
     }
 
     /** Destroys a screen: the top one is resumed, those below it are stopped already. */
@@ -695,14 +711,13 @@ public class StartDriver {
     }
 
     /**
-     * The soft keyboard, as the app asks for it (or a tap on an input) and hides it: the window with the focused input gets
-     * the keyboard's insets, so its visible display frame loses the keyboard's height, and gets them back when it hides.
+     * The soft keyboard, as the app asks for it (or a tap on an input) and hides it: while it shows, the visible display frame
+     * of the windows loses the keyboard's height (see KeyboardFrame), and they are laid out again, as on a phone.
      */
     private void keyboard(boolean shown) {
-        View root = shown ? focused() : keyboardOn;
-        if (keyboardOn != null && keyboardOn != root) insets(keyboardOn, false);
-        if (root != null) insets(root, shown);
-        keyboardOn = shown ? root : null;
+        keyboardOn = shown ? focused() : null;
+        keyboardHeight = shown ? Math.round(KEYBOARD_DP * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density) : 0;
+        for (View root : roots()) root.requestLayout();
     }
 
     private void hideKeyboard() {
@@ -717,20 +732,6 @@ public class StartDriver {
             if (f != null && f.onCheckIsTextEditor()) return root;
         }
         return roots.isEmpty() ? null : roots.get(0);
-    }
-
-    /** The IME's insets of a window, as the window manager hands them to it: a keyboard at the bottom of the display. */
-    private static void insets(View root, boolean shown) {
-        if (root.getViewRootImpl() == null) return;
-        InsetsController controller = root.getViewRootImpl().getInsetsController();
-        InsetsState state = new InsetsState(controller.getState(), true);
-        Rect display = new Rect(state.getDisplayFrame());
-        if (display.isEmpty()) display.set(0, 0, root.getWidth(), root.getHeight());
-        InsetsSource ime = state.getOrCreateSource(InsetsSource.ID_IME, WindowInsets.Type.ime());
-        ime.setFrame(display.left, display.bottom - Math.round(KEYBOARD_DP * root.getResources().getDisplayMetrics().density), display.right, display.bottom);
-        ime.setVisible(shown);
-        controller.onStateChanged(state);
-        root.requestLayout();
     }
 
     /** The main scrolling view of the top window: the largest shown one that scrolls that way, else any list or scroll view. */
