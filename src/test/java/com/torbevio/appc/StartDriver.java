@@ -32,6 +32,7 @@ import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -668,7 +669,9 @@ public class StartDriver {
         root.dispatchTouchEvent(up);
         up.recycle();
         if (!hit) throw new AssertionError(name + " is covered by " + name(taker));
-        if (taker == null) out.println("[start] nothing takes a touch on " + name);
+        if (taker == null || contains(taker, v) && !taker.isClickable() && !taker.isLongClickable() && !(taker instanceof AdapterView)) {
+            out.println("[start] no control takes a touch on " + name + (taker == null ? "" : ", only " + name(taker)));
+        }
     }
 
     /** Another window that lies over the point (x, y) of root's window, or null. */
