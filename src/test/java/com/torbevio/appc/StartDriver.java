@@ -119,13 +119,17 @@ import static org.robolectric.Shadows.shadowOf;
  *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo1234] [-Dstart.out=screen.txt]
  * </pre>
  * start.steps is a file ("-" = standard input; run with -DforkCount=0, a forked test JVM has none), one step a line:
- * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back] | back | wait [ms] | texts
- * | shot FILE.png; #id@N is the Nth view with that id. A tap on a view out of sight scrolls to it first; a tap on the text
- * of a link follows it; in type, $sms stands for the last SMS code the stand-in sent. allow / deny answer what the system
- * asks (a permission, installing unknown apps); while the system's picture picker shows, tap NAME picks that picture.
- * Lines starting with // are skipped. start.out copies the screens and the stand-in's output to a file (surefire keeps the
- * test output in its report). start.user signs the user in at the backend (as a saved session) before the app starts.
- * start.photos=DIR puts DIR's pictures in the device's media store.
+ * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back] | scroll [up|down] [#id]
+ * | back | wait [ms] | texts | shot FILE.png; #id@N is the Nth view with that id. tap is a finger's: a touch at the centre
+ * of what shows of the view, taken by the view on top there; a covered, zero-sized or out-of-sight view fails the step. A
+ * text that equals TEXT goes before one that contains it; a tap on a view out of sight scrolls to it first; a tap on the
+ * text of a link follows it. type taps the input (or the one inside the named view) and types; in type, $sms stands for
+ * the last SMS code the stand-in sent. scroll drags the named (or the main scrolling) view by a finger. The soft keyboard
+ * shows when the app or a tap on an input asks for it and takes its height from the windows' visible display frame;
+ * back hides it first. allow / deny answer what the system asks (a permission, installing unknown apps); while the system's
+ * picture picker shows, tap NAME picks that picture. Lines starting with // are skipped. start.out copies the screens and
+ * the stand-in's output to a file (surefire keeps the test output in its report). start.user signs the user in at the
+ * backend (as a saved session) before the app starts. start.photos=DIR puts DIR's pictures in the device's media store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {StartDriver.BindOnDemand.class, StartDriver.KeyboardFrame.class})
