@@ -311,6 +311,7 @@ public class LordJobsTest {
 
     // M14: an enterprise-service order in service is completed from its list.
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")   // the list sits below the order types: a tall screen shows its second order
     public void m14_completeEnterpriseServiceOrder() {
         Activity page = open(com.selrotia.lord.ui.activity.OrderActivity.class, null);
         page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
