@@ -1,5 +1,13 @@
 package com.torbevio.appc;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.selrotia.cdyzkjc.global.tools.ShareManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -8,13 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The mine tab's, the permits' and the payment's controls by a finger, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartDriver.BindOnDemand.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a phone, as the start does
 public class MineFingerTest {
     private final StartDriver app = new StartDriver(System.out);
 
@@ -83,5 +94,26 @@ public class MineFingerTest {
         assertTrue(screen, screen.contains("[x] 企业\n[ ] 个人") && screen.contains("#et_duty_num"));
         screen = app.step("tap 个人");
         assertTrue(screen, screen.contains("[ ] 企业\n[x] 个人") && !screen.contains("#et_duty_num"));
+    }
+
+    @Test
+    public void p1_pullingTheMallDownRefreshesThePoints() throws Exception {
+        app.step("tap 我的");
+        app.step("tap #tv_project");
+        app.step("tap 天府智能制造产业园");
+        app.step("back");
+        assertTrue(app.step("tap 积分商城").contains("我的积分\n1200"));
+        // the daily check-in from elsewhere adds points while the mall shows
+        assertEquals("200", backend("api/dscloud-member-mall/app/sign/add").getString("code"));
+        String points = backend("api/dscloud-member-points/account/detail/10001").getJSONObject("data").getString("integralValue");
+        String screen = app.step("scroll up #nsv_scroll_view");
+        assertTrue(screen, !points.equals("1200") && screen.contains("我的积分\n" + points));
+    }
+
+    /** A call to the backend stand-in with the app's own session. */
+    private static JSONObject backend(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.backend.url") + path).openConnection();
+        c.setRequestProperty("Authorization", ShareManager.getRequestHeader());
+        return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 }
