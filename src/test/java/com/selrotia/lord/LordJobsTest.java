@@ -324,10 +324,13 @@ public class LordJobsTest {
 
     // M14: an enterprise-service order in service is completed from its list.
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")   // the list sits below the order types: a tall screen shows its second order
     public void m14_completeEnterpriseServiceOrder() {
         Activity page = open(OrderActivity.class, null);
         page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        waitFor(() -> shows(page, "办公室深度保洁"));
+        for (RecyclerView list : findAll(page.getWindow().getDecorView(), RecyclerView.class)) {
+            if (list.isShown()) list.scrollToPosition(list.getAdapter().getItemCount() - 1);   // the second order lies below the fold
+        }
         waitFor(() -> shows(page, "绿植租摆（月）"));
         clickText(page.getWindow().getDecorView(), "确认完成");
         confirmDialog("确定");
