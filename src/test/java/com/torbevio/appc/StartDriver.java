@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,18 +14,33 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.InsetsController;
+import android.view.InsetsSource;
+import android.view.InsetsState;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -46,26 +62,45 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.StringReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyFactory;
+import java.security.Permission;
 import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.Predicate;
 
@@ -98,7 +133,9 @@ public class StartDriver {
     private static BackendServer backend;
     private static SecurityManager previous;
     /** The app's services, created when it first binds or starts them. */
-    private static final java.util.Map<String, Service> services = new java.util.HashMap<>();
+    private static final Map<String, Service> services = new HashMap<>();
+    /** The intents of binds, which the host lists with the started services: a bound service is not started. */
+    private static final List<Intent> bound = new ArrayList<>();
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final PrintStream out;
@@ -107,10 +144,14 @@ public class StartDriver {
     /** What the system asks, waiting for the user: a picker or settings screen started for a result, or a permission. */
     private Intent asked;
     private Activity asking;
+    /** The window that the soft keyboard shows over, null while it is hidden. */
+    private View keyboardOn;
+    /** The soft keyboard's height, as a phone's. */
+    private static final int KEYBOARD_DP = 300;
     private ShadowActivity.PermissionsRequest answered;
     /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
     private static volatile String sms;
-    private final java.util.Map<String, Uri> photos = new java.util.LinkedHashMap<>();
+    private final Map<String, Uri> photos = new LinkedHashMap<>();
 
     StartDriver(PrintStream out) {
         this.out = out;
@@ -139,7 +180,7 @@ public class StartDriver {
             }
 
             @Override
-            public void checkPermission(java.security.Permission perm) {
+            public void checkPermission(Permission perm) {
             }
         });
     }
@@ -159,7 +200,7 @@ public class StartDriver {
     public void run() throws Exception {
         String steps = System.getProperty("start.steps");
         String file = System.getProperty("start.out");
-        OutputStream copy = file == null ? null : new java.io.FileOutputStream(file);
+        OutputStream copy = file == null ? null : new FileOutputStream(file);
         PrintStream screen = file == null ? out : new PrintStream(new TeeStream(out, copy), true, "UTF-8");
         PrintStream system = System.out;
         System.setOut(new PrintStream(new BackendLines(system, copy), true, "UTF-8"));
@@ -169,7 +210,7 @@ public class StartDriver {
             driver.login(user.split(":", 2)[0], user.split(":", 2)[1]);
         }
         driver.launch();
-        BufferedReader in = new BufferedReader(steps == null ? new java.io.StringReader("") : "-".equals(steps)
+        BufferedReader in = new BufferedReader(steps == null ? new StringReader("") : "-".equals(steps)
                 ? new InputStreamReader(System.in, StandardCharsets.UTF_8) : new FileReader(steps, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null && !driver.exited; ) {
             if (line.trim().isEmpty() || line.trim().startsWith("//")) continue;
@@ -212,13 +253,14 @@ public class StartDriver {
         Application app = RuntimeEnvironment.getApplication();
         ShareManager.clear(); // a new process: no token cached from an earlier run
         // ARouter keeps the Application it was first initialised with (its static state outlives a test run)
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
         String dir = System.getProperty("start.photos");
         if (dir != null) addPhotos(app, new File(dir));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(this::keyboard);
         stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().windowFocusChanged(true));
         return settle(1500);
     }
@@ -237,16 +279,16 @@ public class StartDriver {
                         break;
                     }
                     View v = find(name, x -> true);
-                    if (link(v, name)) break;
-                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    tap(v, name, link(v, name));
                     break;
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
-                    ((EditText) find(target, x -> x instanceof EditText)).setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
+                    EditText field = input(find(target, x -> input(x) != null));
+                    if (!field.isFocused()) tap(field, target, null);
+                    field.setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
                     break;
                 case "enter": // the keyboard's action key: its IME action, else the enter key
-                    TextView input = (TextView) find(w[1], x -> x instanceof EditText);
+                    TextView input = input(find(w[1], x -> input(x) != null));
                     int action = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                     if (action > EditorInfo.IME_ACTION_NONE) input.onEditorAction(action);
                     else for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) input.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_ENTER));
@@ -255,12 +297,23 @@ public class StartDriver {
                 case "deny":
                     answer(w[0].equals("allow") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
                     break;
+                case "scroll":
+                    boolean up = false;
+                    String named = null;
+                    for (String word : step.substring(6).trim().split("\\s+")) {
+                        if (word.startsWith("#")) named = word;
+                        else if (word.equals("up") || word.equals("down")) up = word.equals("up");
+                        else if (!word.isEmpty()) throw new IllegalArgumentException("unknown step: " + step);
+                    }
+                    drag(named == null ? scroller(up ? -1 : 1) : find(named, x -> true), up);
+                    break;
                 case "swipe":
                     ViewPager pager = (ViewPager) find(null, x -> x instanceof ViewPager);
                     pager.setCurrentItem(pager.getCurrentItem() + (w.length > 1 && w[1].equals("back") ? -1 : 1), false);
                     break;
                 case "back":
                     if (asked != null || permissionAsked() != null) answer(Activity.RESULT_CANCELED, null);
+                    else if (keyboardOn != null) hideKeyboard();
                     else back();
                     break;
                 case "wait":
@@ -287,7 +340,7 @@ public class StartDriver {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         ShadowActivity.PermissionsRequest r = permissionAsked();
         if (asked != null) {
-            if (android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
+            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
                 shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(result == Activity.RESULT_OK);
             }
             Intent request = asked;
@@ -297,7 +350,7 @@ public class StartDriver {
         } else if (r != null) {
             answered = r;
             int[] results = new int[r.requestedPermissions.length];
-            java.util.Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (result == Activity.RESULT_OK) shadowOf(app).grantPermissions(r.requestedPermissions);
             else shadowOf(app).denyPermissions(r.requestedPermissions);
             top.pause();
@@ -317,12 +370,12 @@ public class StartDriver {
     private void addPhotos(Application app, File dir) throws Exception {
         Robolectric.setupContentProvider(AlbumSelectTest.MediaProvider.class, MediaStore.AUTHORITY);
         File[] files = dir.listFiles();
-        java.util.Arrays.sort(files == null ? new File[0] : files);
+        Arrays.sort(files == null ? new File[0] : files);
         for (File f : files == null ? new File[0] : files) {
-            java.awt.image.BufferedImage image = ImageIO.read(f);
+            BufferedImage image = ImageIO.read(f);
             if (image == null) continue;
-            File copy = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), f.getName());
-            java.nio.file.Files.copy(f.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), f.getName());
+            Files.copy(f.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DATA, copy.getAbsolutePath());
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, f.getName());
@@ -335,8 +388,8 @@ public class StartDriver {
             Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
                 try {
-                    return new java.io.FileInputStream(copy);
-                } catch (java.io.FileNotFoundException e) {
+                    return new FileInputStream(copy);
+                } catch (FileNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
             });
@@ -348,7 +401,7 @@ public class StartDriver {
     /** Creates a declared service when the app first binds or starts it, as Android does; answers null for others. */
     static Service service(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
-        android.content.ComponentName name = intent.getComponent();
+        ComponentName name = intent.getComponent();
         if (name == null || !app.getPackageName().equals(name.getPackageName())) return null;
         return services.computeIfAbsent(name.getClassName(), n -> {
             try {
@@ -368,6 +421,7 @@ public class StartDriver {
         protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
             Service s = service(intent);
             if (s != null) shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), s.onBind(intent));
+            bound.add(intent);
             return super.bindService(intent, connection, flags);
         }
     }
@@ -377,6 +431,7 @@ public class StartDriver {
         for (boolean top = true; !stack.isEmpty(); top = false) end(stack.remove(stack.size() - 1), top);
         for (Service service : services.values()) service.onDestroy();
         services.clear();
+        bound.clear();
     }
 
     /** Destroys a screen: the top one is resumed, those below it are stopped already. */
@@ -413,16 +468,17 @@ public class StartDriver {
         Intent next;
         for (int id = 1; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; id++) {
             Service s = service(next);
-            if (s != null) s.onStartCommand(next, 0, id);
+            if (s != null && !bound.remove(next)) s.onStartCommand(next, 0, id);
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            boolean system = java.util.Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
-                    android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
+            boolean system = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
+                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by allow / deny
             if (next.getComponent() == null && !system) {
                 out.println("[start] started outside the app: " + next);
                 continue;
             }
+            hideKeyboard();
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             if (system) {
                 asked = next;
@@ -438,6 +494,7 @@ public class StartDriver {
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (stack.get(i).get().isFinishing()) {
                 boolean top = i == stack.size() - 1;
+                if (top) hideKeyboard();
                 Activity done = stack.get(i).get();
                 try { // Android hands a result to the screen that started this one for it
                     if (i > 0) shadowOf(stack.get(i - 1).get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
@@ -497,8 +554,9 @@ public class StartDriver {
     }
 
     /**
-     * The view named by "#id[@N]", by its text (exact, else containing) or hint: in the popups and the topmost other window
-     * (a dialog is modal), what shows first, then what its scrolling parent holds out of sight (scrolled to, as a user would).
+     * The view named by "#id[@N]", by its text or hint (one that equals the name, else one that contains it): in the popups
+     * and the topmost other window (a dialog is modal), what shows first, then what its scrolling parent holds out of sight
+     * (scrolled to, as a user would).
      */
     private View find(String name, Predicate<View> kind) {
         int at = name != null && name.startsWith("#") && name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
@@ -506,7 +564,7 @@ public class StartDriver {
         for (int pass = 0; pass < 4; pass++) {
             for (View root : roots()) {
                 List<View> found = new ArrayList<>();
-                find(root, key, kind, pass % 2 == 1, pass > 1, found);
+                find(root, key, kind, pass > 1, pass % 2 == 1, found);
                 if (found.size() >= Math.max(at, 1)) {
                     View v = found.get(at > 0 ? at - 1 : found.size() - 1);
                     if (!visible(v)) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
@@ -547,18 +605,185 @@ public class StartDriver {
         return false;
     }
 
-    /** A tap on the text of a link inside a text (ClickableSpan) follows that link. */
-    private static boolean link(View v, String name) {
-        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return false;
-        Spanned text = (Spanned) ((TextView) v).getText();
+    /** Where a finger taps the text of a link inside a text (ClickableSpan), in the view's own coordinates; null if none. */
+    private static float[] link(View v, String name) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned) || ((TextView) v).getLayout() == null) return null;
+        TextView t = (TextView) v;
+        Spanned text = (Spanned) t.getText();
         for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
             String linked = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
             if (linked.contains(name) || name.contains(linked) && !name.equals(text.toString().trim())) {
-                span.onClick(v);
-                return true;
+                Layout layout = t.getLayout();
+                int middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2;
+                int line = layout.getLineForOffset(middle);
+                return new float[]{layout.getPrimaryHorizontal(middle) + t.getTotalPaddingLeft() - t.getScrollX(),
+                        (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY()};
             }
         }
+        return null;
+    }
+
+    /**
+     * A finger's tap: down and up at the centre of what shows of the view (or at a point of it), sent through its window, so
+     * that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched.
+     */
+    private void tap(View v, String name, float[] at) {
+        Rect shown = new Rect();
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is zero-sized (" + v.getWidth() + "x" + v.getHeight() + " px)");
+        if (!v.getGlobalVisibleRect(shown)) throw new AssertionError(name + " is off screen");
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        if (at != null) {
+            int[] window = new int[2];
+            v.getLocationInWindow(window);
+            x = window[0] + at[0];
+            y = window[1] + at[1];
+        }
+        View root = v.getRootView();
+        String cover = window(root, x, y);
+        if (cover != null) throw new AssertionError(name + " is covered by " + cover);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        View taker = touched(root);
+        boolean hit = taker == null || taker == v || contains(taker, v) || contains(v, taker);
+        MotionEvent up = MotionEvent.obtain(t, t + 60, hit ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        if (!hit) throw new AssertionError(name + " is covered by " + name(taker));
+        if (taker == null) out.println("[start] nothing takes a touch on " + name);
+    }
+
+    /** Another window that lies over the point (x, y) of root's window, or null. */
+    private String window(View root, float x, float y) {
+        int[] origin = new int[2];
+        root.getLocationOnScreen(origin);
+        for (View other : roots()) {
+            if (other == root) return null;
+            int[] at = new int[2];
+            other.getLocationOnScreen(at);
+            if (new Rect(at[0], at[1], at[0] + other.getWidth(), at[1] + other.getHeight()).contains((int) x + origin[0], (int) y + origin[1])) {
+                return (popup(other) ? "a popup window: " : "a window: ") + text(other);
+            }
+        }
+        return null;
+    }
+
+    /** The view that took the last touch down in root's window: the end of the chain of touch targets, null if none. */
+    private static View touched(View root) {
+        View taker = null;
+        for (View v = root; v instanceof ViewGroup; ) {
+            Object target = ReflectionHelpers.getField(v, "mFirstTouchTarget");
+            if (target == null) break;
+            v = taker = ReflectionHelpers.getField(target, "child");
+        }
+        return taker;
+    }
+
+    private static boolean contains(View group, View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p == group) return true;
+        }
         return false;
+    }
+
+    private static String name(View v) {
+        String id = v.getId() == View.NO_ID ? null : idName(v);
+        String text = text(v);
+        return (id == null ? v.getClass().getSimpleName() : "#" + id) + (text.isEmpty() ? "" : " (" + (text.length() > 30 ? text.substring(0, 30) + "..." : text) + ")");
+    }
+
+    /**
+     * The soft keyboard, as the app asks for it (or a tap on an input) and hides it: the window with the focused input gets
+     * the keyboard's insets, so its visible display frame loses the keyboard's height, and gets them back when it hides.
+     */
+    private void keyboard(boolean shown) {
+        View root = shown ? focused() : keyboardOn;
+        if (keyboardOn != null && keyboardOn != root) insets(keyboardOn, false);
+        if (root != null) insets(root, shown);
+        keyboardOn = shown ? root : null;
+    }
+
+    private void hideKeyboard() {
+        if (keyboardOn != null) ((InputMethodManager) keyboardOn.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(keyboardOn.getWindowToken(), 0);
+    }
+
+    /** The window that holds the focused input, else the top one. */
+    private View focused() {
+        List<View> roots = roots();
+        for (View root : roots) {
+            View f = root.findFocus();
+            if (f != null && f.onCheckIsTextEditor()) return root;
+        }
+        return roots.isEmpty() ? null : roots.get(0);
+    }
+
+    /** The IME's insets of a window, as the window manager hands them to it: a keyboard at the bottom of the display. */
+    private static void insets(View root, boolean shown) {
+        if (root.getViewRootImpl() == null) return;
+        InsetsController controller = root.getViewRootImpl().getInsetsController();
+        InsetsState state = new InsetsState(controller.getState(), true);
+        Rect display = new Rect(state.getDisplayFrame());
+        if (display.isEmpty()) display.set(0, 0, root.getWidth(), root.getHeight());
+        InsetsSource ime = state.getOrCreateSource(InsetsSource.ID_IME, WindowInsets.Type.ime());
+        ime.setFrame(display.left, display.bottom - Math.round(KEYBOARD_DP * root.getResources().getDisplayMetrics().density), display.right, display.bottom);
+        ime.setVisible(shown);
+        controller.onStateChanged(state);
+        root.requestLayout();
+    }
+
+    /** The main scrolling view of the top window: the largest shown one that scrolls that way, else any list or scroll view. */
+    private View scroller(int direction) {
+        View root = roots().get(0);
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        View best = root;
+        long bestScore = -1;
+        for (View v : all) {
+            Rect r = new Rect();
+            if (!v.getGlobalVisibleRect(r)) continue;
+            boolean scrolls = v.canScrollVertically(direction);
+            if (!scrolls && !v.canScrollVertically(-direction) && !(v instanceof ScrollingView || v instanceof AbsListView || v instanceof ScrollView)) continue;
+            long score = (scrolls ? 1L << 40 : 0) + (long) r.width() * r.height();
+            if (score > bestScore) {
+                best = v;
+                bestScore = score;
+            }
+        }
+        return best;
+    }
+
+    /** A finger's drag over what shows of the view, by most of its height (down: the finger moves up), resting before it lifts. */
+    private void drag(View v, boolean up) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown) || shown.isEmpty()) throw new AssertionError(name(v) + " is off screen");
+        float x = shown.exactCenterX();
+        float from = shown.top + shown.height() * (up ? 0.15f : 0.85f);
+        float to = shown.top + shown.height() * (up ? 0.85f : 0.15f);
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        touch(root, t, t, MotionEvent.ACTION_DOWN, x, from);
+        for (int i = 1; i <= 10; i++) touch(root, t, t + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10);
+        touch(root, t, t + 400, MotionEvent.ACTION_MOVE, x, to);
+        touch(root, t, t + 410, MotionEvent.ACTION_UP, x, to);
+    }
+
+    private static void touch(View root, long down, long time, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, time, action, x, y, 0);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /** The input that a view is or holds (the first one shown inside it); null if none. */
+    private static EditText input(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = ((ViewGroup) v).getChildAt(i);
+            EditText e = c.isShown() ? input(c) : null;
+            if (e != null) return e;
+        }
+        return null;
     }
 
     private static String idName(View v) {
@@ -577,15 +802,16 @@ public class StartDriver {
             if (i < roots.size() - 1) b.append(popup(roots.get(i)) ? "-- popup --\n" : "-- dialog --\n");
             describe(roots.get(i), b);
         }
-        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toasts < shown.size(); toasts++) {
-            android.widget.Toast t = shown.get(toasts); // the app's own toast view: its text
-            b.append("toast: ").append(t.getView() == null ? org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(t), "text")
+            Toast t = shown.get(toasts); // the app's own toast view: its text
+            b.append("toast: ").append(t.getView() == null ? ReflectionHelpers.getField(Shadow.extract(t), "text")
                     : text(t.getView())).append('\n');
         }
+        if (keyboardOn != null && !exited) b.append("-- keyboard --\n");
         ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
         if (asked != null) {
-            b.append(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
+            b.append(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
                     : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)").append('\n');
         } else if (r != null) {
             b.append("[system] allow ").append(String.join(", ", r.requestedPermissions)).append("? (allow / deny)\n");
@@ -599,7 +825,7 @@ public class StartDriver {
             TextView t = (TextView) v;
             String text = t.getText().toString().trim();
             String id = v.getId() == View.NO_ID ? null : idName(v);
-            if (v instanceof android.widget.CompoundButton) b.append(((android.widget.CompoundButton) v).isChecked() ? "[x] " : "[ ] ");
+            if (v instanceof CompoundButton) b.append(((CompoundButton) v).isChecked() ? "[x] " : "[ ] ");
             if (v instanceof EditText) b.append("[").append(id == null ? "" : "#" + id + " ").append(text.isEmpty() ? "(" + t.getHint() + ")" : text).append("]\n");
             else if (!text.isEmpty()) b.append(text).append('\n');
             else if (v.isClickable() && id != null) b.append("<#").append(id).append(">\n");
@@ -629,10 +855,10 @@ public class StartDriver {
     private void screenshot(File file) throws Exception {
         System.setProperty("java.awt.headless", "true");
         View root = current().getWindow().getDecorView();
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                java.awt.image.BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(java.awt.Color.WHITE);
+        BufferedImage img = new BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         List<View> roots = roots();
         for (int r = roots.size() - 1; r >= 0; r--) {
@@ -651,17 +877,17 @@ public class StartDriver {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), all);
     }
 
-    private void draw(View v, java.awt.Graphics2D g) {
+    private void draw(View v, Graphics2D g) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         if (v.getBackground() instanceof ColorDrawable) {
-            g.setColor(new java.awt.Color(((ColorDrawable) v.getBackground()).getColor(), true));
+            g.setColor(new Color(((ColorDrawable) v.getBackground()).getColor(), true));
             g.fillRect(at[0], at[1], v.getWidth(), v.getHeight());
         }
-        g.setColor(java.awt.Color.LIGHT_GRAY);
+        g.setColor(Color.LIGHT_GRAY);
         g.drawRect(at[0], at[1], v.getWidth() - 1, v.getHeight() - 1);
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            g.setColor(new java.awt.Color(((TextView) v).getCurrentTextColor(), true));
+            g.setColor(new Color(((TextView) v).getCurrentTextColor(), true));
             g.drawString(((TextView) v).getText().toString(), at[0] + 2, at[1] + Math.min(v.getHeight(), 14));
         }
     }
@@ -677,12 +903,12 @@ public class StartDriver {
         }
 
         @Override
-        public void write(int c) throws java.io.IOException {
+        public void write(int c) throws IOException {
             write(new byte[]{(byte) c}, 0, 1);
         }
 
         @Override
-        public void write(byte[] bytes, int off, int len) throws java.io.IOException {
+        public void write(byte[] bytes, int off, int len) throws IOException {
             synchronized (b) {
                 a.write(bytes, off, len);
                 b.write(bytes, off, len);
@@ -690,7 +916,7 @@ public class StartDriver {
         }
 
         @Override
-        public void flush() throws java.io.IOException {
+        public void flush() throws IOException {
             a.flush();
             b.flush();
         }
@@ -700,7 +926,7 @@ public class StartDriver {
     private static final class BackendLines extends OutputStream {
         private final OutputStream out;
         private final OutputStream copy;
-        private final java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
 
         BackendLines(OutputStream out, OutputStream copy) {
             this.out = out;
@@ -708,7 +934,7 @@ public class StartDriver {
         }
 
         @Override
-        public synchronized void write(int c) throws java.io.IOException {
+        public synchronized void write(int c) throws IOException {
             out.write(c);
             line.write(c);
             if (c != '\n') return;
