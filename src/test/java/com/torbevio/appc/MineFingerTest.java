@@ -70,7 +70,7 @@ public class MineFingerTest {
         app.step("tap 我的");
         app.step("tap #jpv_view");
         assertTrue(app.step("tap 性别").contains("完成"));
-        String screen = app.step("tap #tv_confirm");
+        String screen = app.step("tap 取消");
         assertFalse(screen, screen.contains("完成"));
         assertTrue(screen, screen.contains("性别\n女"));
     }

@@ -646,7 +646,8 @@ public class StartDriver {
 
     /**
      * A finger's tap: down and up at the centre of what shows of the view (or at a point of it), sent through its window, so
-     * that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched.
+     * that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched; a
+     * word that takes no touch lets it through to the control that lies under it.
      */
     private void tap(View v, String name, float[] at) {
         Rect shown = new Rect();
@@ -668,7 +669,7 @@ public class StartDriver {
         root.dispatchTouchEvent(down);
         down.recycle();
         View taker = touched(root);
-        boolean hit = taker == null || taker == v || contains(taker, v) || contains(v, taker);
+        boolean hit = taker == null || taker == v || contains(taker, v) || contains(v, taker) || !v.isClickable() && below(taker, v);
         MotionEvent up = MotionEvent.obtain(t, t + 60, hit ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
         root.dispatchTouchEvent(up);
         up.recycle();
@@ -702,6 +703,19 @@ public class StartDriver {
             v = taker = ReflectionHelpers.getField(target, "child");
         }
         return taker;
+    }
+
+    /** Whether a is drawn before b under their nearest common parent, so that a touch on b's word goes through to a. */
+    private static boolean below(View a, View b) {
+        for (View child = b; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (contains(parent, a)) {
+                View branch = a;
+                while (branch.getParent() != parent) branch = (View) branch.getParent();
+                return parent.indexOfChild(branch) < parent.indexOfChild(child);
+            }
+        }
+        return false;
     }
 
     private static boolean contains(View group, View v) {

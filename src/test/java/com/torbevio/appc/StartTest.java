@@ -180,7 +180,7 @@ public class StartTest {
         StartDriver.signInAtBackend("13800000001", "Demo1234"); // the same user signs in on another device
         String screen = app.settle(2000);
         assertTrue(screen, screen.contains("您的账号已在其他设备登录"));
-        app.step("tap #iv_button_know");
+        app.step("tap 知道了");
         assertFalse(UserManager.isLogin());
     }
 }
