@@ -27,6 +27,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
@@ -119,9 +120,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   mvn -o test -Dtest=StartDriver -Dstart.steps=steps.txt [-Dstart.user=13800000001:Demo1234] [-Dstart.out=screen.txt]
  * </pre>
  * start.steps is a file ("-" = standard input; run with -DforkCount=0, a forked test JVM has none), one step a line:
- * tap TEXT | tap #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back] | scroll [up|down] [#id]
- * | back | wait [ms] | texts | shot FILE.png; #id@N is the Nth view with that id. tap is a finger's: a touch at the centre
- * of what shows of the view, taken by the view on top there; a covered, zero-sized or out-of-sight view fails the step. A
+ * tap TEXT | tap #id | hold TEXT | hold #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back]
+ * | scroll [up|down] [#id] | back | wait [ms] | texts | shot FILE.png; #id@N is the Nth view with that id. tap is a
+ * finger's: a touch at the centre of what shows of the view, taken by the view on top there (hold keeps the finger down
+ * for a long press); a covered, zero-sized or out-of-sight view fails the step. A
  * text that equals TEXT goes before one that contains it; a tap on a view out of sight scrolls to it first; a tap on the
  * text of a link follows it. type taps the input (or the one inside the named view) and types; in type, $sms stands for
  * the last SMS code the stand-in sent. scroll drags the named (or the main scrolling) view by a finger. The soft keyboard
@@ -279,18 +281,19 @@ public class StartDriver {
         try {
             switch (w[0]) {
                 case "tap":
-                    String name = step.substring(4).trim();
+                case "hold": // a long press
+                    String name = step.substring(w[0].length()).trim();
                     if (asked != null && photos.containsKey(name)) {
                         answer(Activity.RESULT_OK, new Intent().setData(photos.get(name)));
                         break;
                     }
                     View v = find(name, x -> true);
-                    tap(v, name, link(v, name));
+                    tap(v, name, link(v, name), w[0].equals("hold") ? ViewConfiguration.getLongPressTimeout() + 100 : 0);
                     break;
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
                     EditText field = input(find(target, x -> input(x) != null));
-                    if (!field.isFocused()) tap(field, target, null);
+                    if (!field.isFocused()) tap(field, target, null, 0);
                     field.setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
                     break;
                 case "enter": // the keyboard's action key: its IME action, else the enter key
@@ -645,11 +648,11 @@ public class StartDriver {
     }
 
     /**
-     * A finger's tap: down and up at the centre of what shows of the view (or at a point of it), sent through its window, so
-     * that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched; a
+     * A finger's tap (held for a long press): down and up at the centre of what shows of the view (or at a point of it),
+     * sent through its window, so that the view on top there takes it. A view that is zero-sized, out of sight or covered by another is not touched; a
      * word that takes no touch lets it through to the control that lies under it.
      */
-    private void tap(View v, String name, float[] at) {
+    private void tap(View v, String name, float[] at, long hold) {
         Rect shown = new Rect();
         if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " is zero-sized (" + v.getWidth() + "x" + v.getHeight() + " px)");
         if (!v.getGlobalVisibleRect(shown)) throw new AssertionError(name + " is off screen");
@@ -668,9 +671,10 @@ public class StartDriver {
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         root.dispatchTouchEvent(down);
         down.recycle();
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
         View taker = touched(root);
         boolean hit = taker == null || taker == v || contains(taker, v) || contains(v, taker) || !v.isClickable() && below(taker, v);
-        MotionEvent up = MotionEvent.obtain(t, t + 60, hit ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + hold + 60, hit ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL, x, y, 0);
         root.dispatchTouchEvent(up);
         up.recycle();
         if (!hit) throw new AssertionError(name + " is covered by " + name(taker));
