@@ -129,7 +129,7 @@ public class AlbumSelectTest {
         mediaStore.shutdown();
     }
 
-    // M22's pictures: the feedback page's album (MultimediaTools, up to three pictures, no gif, compressed) hands the
+    // The feedback's pictures: the feedback page's album (MultimediaTools, up to three pictures, no gif, compressed) hands the
     // chosen pictures to the page in the order they were picked; a fourth is not taken.
     @Test
     public void picturesChosenInTheFeedbackAlbumReachThePage() {

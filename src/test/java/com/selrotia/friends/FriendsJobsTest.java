@@ -21,15 +21,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -53,6 +56,7 @@ import com.selrotia.friends.ui.activity.TopicListActivity;
 import com.selrotia.friends.ui.fragment.FriendsAttentionFragment;
 import com.selrotia.friends.ui.fragment.FriendsCityOrientationFragment;
 import com.selrotia.friends.ui.fragment.FriendsSquaresFragment;
+import com.selrotia.friends.ui.view.JCIssueMediaViews;
 import com.selrotia.friends.ui.viewmodel.PersonalHomePageViewModel;
 import com.selrotia.friends.ui.viewmodel.PostDetailsViewModel;
 import com.selrotia.friends.ui.viewmodel.SeekViewModel;
@@ -63,6 +67,7 @@ import com.torbevio.appc.JobsTestSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +84,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** Jobs F1-F18: the social tab's screens, driven like a user, against the backend stand-in (forum seed: forum.json). */
+/** The social tab's screens, driven like a user, against the backend stand-in (forum seed: forum.json). */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen, so that every item of the short seeded lists is laid out
 @Config(application = BaseApplication.class, qualifiers = "w360dp-h4000dp")
@@ -104,7 +109,7 @@ public class FriendsJobsTest {
         endBackend(server);
     }
 
-    // F1: the tab's header: city / square / following tabs, the unread badge, and the message icon opening the centre.
+    // The social tab's header: city / square / following tabs, the unread badge, and the message icon opening the centre.
     @Test
     public void f1_headerTabsAndUnreadBadge() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_ifriends/ifriends_fragment"));
@@ -117,7 +122,7 @@ public class FriendsJobsTest {
         assertEquals(1, next.getIntExtra(MessageCenterActivity.KEY_MSG_COUNT, 0));
     }
 
-    // F2: the square feed lists everyone's posts with the hot topics.
+    // The square feed lists everyone's posts with the hot topics.
     @Test
     public void f2_squareFeedWithHotTopics() {
         FragmentActivity host = host(new FriendsSquaresFragment());
@@ -125,7 +130,7 @@ public class FriendsJobsTest {
         waitFor(() -> screen(host).contains("园区美食"));
     }
 
-    // F3: the same-city feed shows the current project's city only.
+    // The same-city feed shows the current project's city only.
     @Test
     public void f3_sameCityFeed() {
         ShareData.setShareStringData("current_project_ben", "{\"city\":\"成都\"}");
@@ -134,7 +139,7 @@ public class FriendsJobsTest {
         assertFalse(screen(host).contains(RUNNING_POST));
     }
 
-    // F4: the following feed shows the posts of the people the user follows only.
+    // The following feed shows the posts of the people the user follows only.
     @Test
     public void f4_followingFeed() {
         FragmentActivity host = host(new FriendsAttentionFragment());
@@ -142,7 +147,7 @@ public class FriendsJobsTest {
         assertFalse(screen(host).contains(NOODLE_POST));
     }
 
-    // F5: like, follow and comment from the square list change what the server returns for the post.
+    // Like, follow and comment from the square list change what the server returns for the post.
     @Test
     public void f5_likeFollowCommentFromTheList() {
         FragmentActivity host = host(new FriendsSquaresFragment());
@@ -155,19 +160,19 @@ public class FriendsJobsTest {
         item.findViewById(R.id.gv_comment_view).performClick();
         waitFor(() -> host.findViewById(R.id.et_send_comment).hasFocus());
         ((EditText) host.findViewById(R.id.et_send_comment)).setText("一起去吃");
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));   // the binding hands the text to the send button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the binding hands the text to the send button
         host.findViewById(R.id.tv_send_comment).performClick();
         waitFor(() -> "3".equals(post("201").getString("commentnum")));
     }
 
-    // F6: a post's detail page shows its comments with their replies.
+    // A post's detail page shows its comments with their replies.
     @Test
     public void f6_postDetailWithThreadedComments() {
         InvitationDetailActivity detail = openPost("201");
         waitFor(() -> screen(detail).contains(NOODLE_POST) && screen(detail).contains("同意，汤很鲜") && screen(detail).contains("下次一起去"));
     }
 
-    // F7: in the detail page the user comments, replies, likes a comment and deletes their own comment.
+    // In a post's detail page the user comments, replies, likes a comment and deletes their own comment.
     @Test
     public void f7_commentReplyLikeDeleteInDetail() {
         InvitationDetailActivity detail = openPost("201");
@@ -186,7 +191,7 @@ public class FriendsJobsTest {
         waitFor(() -> !comments("201").toJSONString().contains("我也喜欢"));
     }
 
-    // F8: reporting a post with a reason from the dialog hides it from the reporter's feed.
+    // Reporting a post with a reason from the dialog hides it from the reporter's feed.
     @Test
     public void f8_reportAPost() {
         InvitationDetailActivity detail = openPost("201");
@@ -197,7 +202,7 @@ public class FriendsJobsTest {
         waitFor(() -> !plaza().toJSONString().contains(NOODLE_POST));
     }
 
-    // F9: an empty post is refused with the code's message; text with two pictures is published to the square and the author's page.
+    // An empty post is refused with the code's message; text with two pictures is published to the square and the author's page.
     @Test
     public void f9_publishAPost() throws Exception {
         IssueInvitationActivity issue = Robolectric.buildActivity(IssueInvitationActivity.class).setup().get();
@@ -207,7 +212,7 @@ public class FriendsJobsTest {
         ((EditText) issue.findViewById(R.id.et_content)).setText("两张园区照片");
         List<PhotoModel> photos = new ArrayList<>();
         for (int i = 0; i < 2; i++) photos.add(photo(i));
-        ((com.selrotia.friends.ui.view.JCIssueMediaViews) issue.findViewById(R.id.jc_media_views)).setMediaList(photos, false);
+        ((JCIssueMediaViews) issue.findViewById(R.id.jc_media_views)).setMediaList(photos, false);
         issue.onTopRightClick();
         waitFor(() -> plaza().toJSONString().contains("两张园区照片"));
         JSONObject mine = plaza().getJSONArray("postList").getJSONObject(0);
@@ -215,7 +220,7 @@ public class FriendsJobsTest {
         assertTrue(get("api/dscloud-app-forum/dsapp/post/mypostlist?userid=10001&page=1&myid=10001").toJSONString().contains("两张园区照片"));
     }
 
-    // F10: the topic list shows the topics and following one is kept by the server.
+    // The topic list shows the topics and following one is kept by the server.
     @Test
     public void f10_browseTopicsAndFollowOne() {
         Activity list = Robolectric.buildActivity(TopicListActivity.class).setup().get();
@@ -224,7 +229,7 @@ public class FriendsJobsTest {
         waitFor(() -> get("api/dscloud-app-forum/dsapp/topic/mytopiclist?page=1&userid=10001").toJSONString().contains("夜跑打卡"));
     }
 
-    // F11: a topic's page lists the posts of that topic.
+    // A topic's page lists the posts of that topic.
     @Test
     public void f11_topicDetail() {
         TopicListModel topic = new TopicListModel();
@@ -236,14 +241,14 @@ public class FriendsJobsTest {
         assertFalse(screen(page).contains(RUNNING_POST));
     }
 
-    // F12: someone's home page shows their name and their posts.
+    // Someone's home page shows their name and their posts.
     @Test
     public void f12_someonesHomePage() {
         Activity page = openPersonal("20002");
         waitFor(() -> screen(page).contains("周末跑者") && screen(page).contains(RUNNING_POST));
     }
 
-    // F13: blocking a user lists them in the blacklist and hides their posts; unblocking from the list takes them out.
+    // Blocking a user lists them in the blacklist and hides their posts; unblocking from the list takes them out.
     @Test
     public void f13_blockAndManageTheBlacklist() {
         Activity person = openPersonal("20002");
@@ -257,7 +262,7 @@ public class FriendsJobsTest {
         waitFor(() -> plaza().toJSONString().contains(RUNNING_POST));
     }
 
-    // F14: who a user follows.
+    // Who a user follows.
     @Test
     public void f14_whoTheUserFollows() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttentionListActivity.class).putExtra("personal_id", "10001");
@@ -266,7 +271,7 @@ public class FriendsJobsTest {
         assertFalse(screen(page).contains("园区老王"));
     }
 
-    // F15: the fans list; following a fan back makes them mutual on the server.
+    // The fans list; following a fan back makes them mutual on the server.
     @Test
     public void f15_fansListFollowBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FansListInfoActivity.class).putExtra("personal_id", "10001");
@@ -281,7 +286,7 @@ public class FriendsJobsTest {
         });
     }
 
-    // F16: searching a word shows matching posts, topics and users.
+    // Searching a word shows matching posts, topics and users.
     @Test
     public void f16_searchPostsTopicsUsers() {
         FragmentActivity seek = Robolectric.buildActivity(SeekActivity.class).setup().get();
@@ -291,7 +296,7 @@ public class FriendsJobsTest {
         waitFor(() -> screen(seek).contains("周末跑者"));
     }
 
-    // F17: the message centre lists interactions, marks them all read, and shows the chats.
+    // The message centre lists interactions, marks them all read, and shows the chats.
     @Test
     public void f17_messageCentre() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class).putExtra(MessageCenterActivity.KEY_MSG_COUNT, 1);
@@ -301,7 +306,7 @@ public class FriendsJobsTest {
         waitFor(() -> screen(page).contains("周末一起跑步吗？"));
     }
 
-    // F18: choosing a city in the city page renames the tab and finishes the page.
+    // Choosing a city in the city page renames the tab and finishes the page.
     @Test
     public void f18_chooseACity() {
         Activity page = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
@@ -312,7 +317,7 @@ public class FriendsJobsTest {
         waitFor(() -> "成都".equals(((CommonTabLayout) host.findViewById(R.id.cl_common_tab_layout)).getTabTitle(0)));
     }
 
-    // F7: after a new comment is inserted above it, replying to a tapped comment replies to that comment.
+    // In a post's detail page, after a new comment is inserted above it, replying to a tapped comment replies to that comment.
     @Test
     public void f7_replyAfterANewCommentGoesToTheTappedComment() {
         InvitationDetailActivity detail = openPost("201");
@@ -326,12 +331,12 @@ public class FriendsJobsTest {
         waitFor(() -> String.valueOf(input.getHint()).contains("周末跑者"));
         input.setText("哪家店？");
         // the binding takes the typed text on its next frame; here no keyboard shows, so a layout pass would put it away
-        androidx.databinding.DataBindingUtil.findBinding(input).executePendingBindings();
+        DataBindingUtil.findBinding(input).executePendingBindings();
         detail.findViewById(R.id.tv_send_comment).performClick();
         waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
     }
 
-    // F7: after the user's new comment above it is deleted, replying to a tapped comment replies to that comment.
+    // In a post's detail page, after the user's new comment above it is deleted, replying to a tapped comment replies to that comment.
     @Test
     public void f7_replyAfterADeletedCommentGoesToTheTappedComment() {
         InvitationDetailActivity detail = openPost("204");
@@ -348,7 +353,7 @@ public class FriendsJobsTest {
         waitFor(() -> "1".equals(comment("204", "303").getString("commentnum")));
     }
 
-    // F7: after a comment's replies are unfolded above it, replying to a tapped comment replies to that comment.
+    // In a post's detail page, after a comment's replies are unfolded above it, replying to a tapped comment replies to that comment.
     @Test
     public void f7_replyAfterUnfoldingRepliesGoesToTheTappedComment() {
         InvitationDetailActivity first = openPost("201");
@@ -375,7 +380,7 @@ public class FriendsJobsTest {
         TextView input = detail.findViewById(R.id.et_send_comment);
         waitFor(() -> String.valueOf(input.getHint()).contains(name));
         input.setText(reply);
-        androidx.databinding.DataBindingUtil.findBinding(input).executePendingBindings();
+        DataBindingUtil.findBinding(input).executePendingBindings();
         detail.findViewById(R.id.tv_send_comment).performClick();
     }
 
@@ -422,8 +427,8 @@ public class FriendsJobsTest {
     private static PhotoModel photo(int i) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "park" + i + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         PhotoModel photo = new PhotoModel(file.getName(), file.getPath(), file.getPath(), 0, 4, 4, file.length(), 0, "image/png");
         photo.compressPath = file.getPath();   // as the album's compress engine leaves it
@@ -436,7 +441,7 @@ public class FriendsJobsTest {
 
     /** The list item (a RecyclerView child) that shows the text. */
     private static View itemShowing(Activity activity, String text) {
-        for (androidx.recyclerview.widget.RecyclerView list : findAll(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class)) {
+        for (RecyclerView list : findAll(activity.getWindow().getDecorView(), RecyclerView.class)) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
             }

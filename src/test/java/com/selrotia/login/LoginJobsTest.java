@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** Jobs L1-L6: the login screens, driven like a user, against the backend stand-in. */
+/** The login screens, driven like a user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -84,7 +84,7 @@ public class LoginJobsTest {
         endBackendLog();
     }
 
-    // L1: the carrier one-tap service is unavailable, so the one-tap entry falls back to the login page (SMS login).
+    // The carrier one-tap service is unavailable, so the one-tap entry falls back to the login page (SMS login).
     @Test
     public void oneTapLoginFallsBackToTheLoginPage() {
         Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class LoginJobsTest {
         assertTrue(page(login) instanceof SmsLoginFragment);
     }
 
-    // L2: SMS login with the code read from the server's log.
+    // SMS login with the code read from the server's log.
     @Test
     public void smsLoginWithTheCodeFromTheServerLog() {
         LoginActivity login = openLogin();
@@ -102,7 +102,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    // L3: password login with the demo user; the password goes RSA-encrypted and the server checks it.
+    // Password login with the demo user; the password goes RSA-encrypted and the server checks it.
     @Test
     public void passwordLoginReachesTheLoggedInState() {
         LoginActivity login = openPasswordLogin();
@@ -115,7 +115,7 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    // L3 branches: unticked agreement, empty phone and wrong password each stop with the code's own message;
+    // Password login's branches: unticked agreement, empty phone and wrong password each stop with the code's own message;
     // a weak password sends the user to reset it.
     @Test
     public void passwordLoginRefusals() {
@@ -148,7 +148,7 @@ public class LoginJobsTest {
         assertFalse(UserManager.isLogin());
     }
 
-    // L4: an unregistered number is offered registration: SMS code, then a password, then logged in as a first login.
+    // An unregistered number is offered registration: SMS code, then a password, then logged in as a first login.
     @Test
     public void registerANewNumber() {
         String mobile = "13900000009";
@@ -174,7 +174,7 @@ public class LoginJobsTest {
         assertEquals(CompleteUserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // L5: reset a forgotten password with an SMS code, then the app logs in with the new password.
+    // Reset a forgotten password with an SMS code, then the app logs in with the new password.
     @Test
     public void resetAForgottenPasswordAndLogIn() {
         LoginActivity login = openPasswordLogin();
@@ -196,7 +196,7 @@ public class LoginJobsTest {
         assertEquals(DEMO_MOBILE, UserManager.getMobile());
     }
 
-    // L6: after a first login the profile page saves the nickname on the server.
+    // After a first login the profile page saves the nickname on the server.
     @Test
     public void completeTheProfileAfterTheFirstLogin() {
         String mobile = "13900000077";
@@ -213,7 +213,7 @@ public class LoginJobsTest {
                 .getUserInfo().blockingFirst().getData().nickname);
     }
 
-    // L6: the profile page can be skipped: it goes on to the main screen and closes.
+    // The profile page can be skipped: it goes on to the main screen and closes.
     @Test
     public void skipTheProfilePage() {
         ARouter.getInstance().build("/module_login/complete_user_info_activity").navigation();

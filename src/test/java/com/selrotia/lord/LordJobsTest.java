@@ -107,7 +107,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** Jobs M1-M23: the mine tab's screens, driven like a user, against the backend stand-in. */
+/** The mine tab's screens, driven like a user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LordJobsTest {
@@ -130,7 +130,7 @@ public class LordJobsTest {
         endBackend(server);
     }
 
-    // M1: the mine tab shows the signed-in user's nickname and points.
+    // The mine tab shows the signed-in user's nickname and points.
     @Test
     public void m1_mineTabShowsUserAndPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
@@ -139,7 +139,7 @@ public class LordJobsTest {
     }
 
 
-    // M2: the daily check-in card opens the sign-in dialog; signing in today adds that day's points.
+    // The daily check-in card opens the sign-in dialog; signing in today adds that day's points.
     @Test
     public void m2_dailyCheckInAddsPoints() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
@@ -152,7 +152,7 @@ public class LordJobsTest {
         waitFor(() -> points() > before);
     }
 
-    // M3: settings clear the local cache after confirming, and log out ends the session on the backend.
+    // Settings clear the local cache after confirming, and log out ends the session on the backend.
     @Test
     public void m3_settingsClearCacheAndLogOut() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
@@ -166,7 +166,7 @@ public class LordJobsTest {
         waitFor(() -> "A0302".equals(get("api/dscloud-account-center/user/getUserInfo").getString("code")));
     }
 
-    // M4: about us shows the version and "check for updates" tells that this is the latest version.
+    // About us shows the version and "check for updates" tells that this is the latest version.
     @Test
     public void m4_aboutUsChecksForUpdates() {
         Activity page = open(AboutUsActivity.class, null);
@@ -177,7 +177,7 @@ public class LordJobsTest {
         });
     }
 
-    // M5: account and security shows the phone number and opens the change-phone page.
+    // Account and security shows the phone number and opens the change-phone page.
     @Test
     public void m5_accountSafetyShowsPhoneAndOpensChangePhone() {
         Activity page = open(AccountSafetyActivity.class, null);
@@ -186,7 +186,7 @@ public class LordJobsTest {
         assertEquals(AlterPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // M6: the change-phone page sends a code to the current number; the new number is verified by SMS and saved.
+    // The change-phone page sends a code to the current number; the new number is verified by SMS and saved.
     @Test
     public void m6_changePhoneNumber() {
         Activity alter = open(AlterPhoneActivity.class, null);
@@ -203,7 +203,7 @@ public class LordJobsTest {
         waitFor(() -> "13900000009".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("mobile")));
     }
 
-    // M7: reset the password: SMS code to the user's number, then the new password twice; the new password logs in.
+    // Reset the password: SMS code to the user's number, then the new password twice; the new password logs in.
     @Test
     public void m7_resetPassword() throws Exception {
         Activity page = open(ResetPasswordActivity.class, null);
@@ -225,7 +225,7 @@ public class LordJobsTest {
         });
     }
 
-    // M8: closing the account after confirming removes it: its number no longer signs in.
+    // Closing the account after confirming removes it: its number no longer signs in.
     @Test
     public void m8_closeAccount() throws Exception {
         Activity page = open(AccountCancelledActivity.class, null);
@@ -236,7 +236,7 @@ public class LordJobsTest {
                 + "&password=" + URLEncoder.encode(rsa(DEMO_PASSWORD), "UTF-8")).getString("code"));
     }
 
-    // M9: personalisation: turning content recommendation off (after confirming) is kept; turning it on again too.
+    // Personalisation: turning content recommendation off (after confirming) is kept; turning it on again too.
     @Test
     public void m9_personalisationSwitches() {
         Activity page = open(IndividuationActivity.class, null);
@@ -248,7 +248,7 @@ public class LordJobsTest {
         assertEquals("open", ShareData.getShareStringData("key_individuation_switch_content"));
     }
 
-    // M10: edit profile: the page shows the profile; a new nickname, industry and birthday are saved to the backend and
+    // Edit profile: the page shows the profile; a new nickname, industry and birthday are saved to the backend and
     // shown when the profile opens again.
     @Test
     public void m10_editProfile() throws Exception {
@@ -267,26 +267,32 @@ public class LordJobsTest {
         assertEquals("1995-06-15", ((UpdateDataView) again.findViewById(R.id.v_birthday)).getCenterText());
     }
 
-    // M12: my orders opens on the online mall tab and switches to the enterprise-service tab.
+    // My orders opens on the online mall tab and switches to the enterprise-service tab; only the enterprise-service
+    // orders offer an invoice.
     @Test
     public void m12_myOrdersTabs() {
         Activity page = open(OrderActivity.class, null);
         waitFor(() -> shows(page, "矿泉水整箱"));
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());   // no invoice for the mall's orders
         page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
         waitFor(() -> shows(page, "办公室深度保洁"));
     }
 
-    // M13: an unpaid mall order is cancelled from the list.
+    // An unpaid mall order is cancelled from the list; the 待付款 tab that it left shows 暂无订单 when it is shown again,
+    // also after the next tab's list loads.
     @Test
     public void m13_cancelUnpaidMallOrder() {
         Activity page = open(OrderActivity.class, null);
-        waitFor(() -> shows(page, "矿泉水整箱"));
+        waitFor(() -> Collections.frequency(texts(page.getWindow().getDecorView()), "矿泉水整箱") == 2);   // 全部 and 待付款 have loaded
         clickText(page.getWindow().getDecorView(), "取消订单");
         confirmDialogIfAny();
-        waitFor(() -> mallStatus(90001) == 500);
+        waitFor(() -> mallStatus(90001) == 500 && "取消订单成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(1, false);   // 待付款, which the order left
+        waitFor(() -> shows(page, "暂无订单") && shows(page, "办公椅垫"));
     }
 
-    // M14: an enterprise-service order is cancelled from its list.
+    // An enterprise-service order is cancelled from its list.
     @Test
     public void m14_cancelEnterpriseServiceOrder() {
         Activity page = open(OrderActivity.class, null);
@@ -297,7 +303,7 @@ public class LordJobsTest {
         waitFor(() -> "取消订单成功".equals(latestToast()));
     }
 
-    // M13: paying an unpaid mall order opens the cashier with a pre-order for it.
+    // Paying an unpaid mall order opens the cashier with a pre-order for it.
     @Test
     public void m13_payUnpaidMallOrderOpensTheCashier() {
         Activity page = open(OrderActivity.class, null);
@@ -308,7 +314,8 @@ public class LordJobsTest {
         assertNotNull(cashier.getExtras().getString("key_pm_pre_order_id"));
     }
 
-    // M13: a shipped mall order offers 确认收货, and receiving it completes the order.
+    // A shipped mall order offers 确认收货, and receiving it completes the order, which shows under 已完成 as soon as
+    // that tab is shown.
     @Test
     public void m13_receiveShippedMallOrder() {
         Activity page = open(OrderActivity.class, null);
@@ -319,10 +326,12 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "保温杯"));
         clickText(page.getWindow().getDecorView(), "确认收货");
         confirmDialog("确定");
-        waitFor(() -> mallStatus(90003) == 400);
+        waitFor(() -> mallStatus(90003) == 400 && "确认收货成功".equals(latestToast()));
+        mallTabs(page).setCurrentItem(4, false);   // 已完成
+        waitFor(() -> shows(page, "保温杯"));
     }
 
-    // M14: an enterprise-service order in service is completed from its list.
+    // An enterprise-service order in service is completed from its list.
     @Test
     public void m14_completeEnterpriseServiceOrder() {
         Activity page = open(OrderActivity.class, null);
@@ -337,43 +346,7 @@ public class LordJobsTest {
         waitFor(() -> "完成订单成功".equals(latestToast()));
     }
 
-    // M12: the online mall's orders offer no invoice; the enterprise-service orders do.
-    @Test
-    public void m12_invoiceOnlyOnEnterpriseServiceOrders() {
-        Activity page = open(OrderActivity.class, null);
-        waitFor(() -> shows(page, "矿泉水整箱"));
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
-        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
-    }
-
-    // M12: a tab that an order left shows 暂无订单 when it is shown again, also after the next tab's list loads.
-    @Test
-    public void m12_emptiedOrderTabShowsNoOrders() {
-        Activity page = open(OrderActivity.class, null);
-        waitFor(() -> Collections.frequency(texts(page.getWindow().getDecorView()), "矿泉水整箱") == 2);   // 全部 and 待付款 have loaded
-        clickText(page.getWindow().getDecorView(), "取消订单");
-        confirmDialogIfAny();
-        waitFor(() -> "取消订单成功".equals(latestToast()));
-        mallTabs(page).setCurrentItem(1, false);   // 待付款
-        waitFor(() -> shows(page, "暂无订单") && shows(page, "办公椅垫"));
-    }
-
-    // M13: a received order shows under 已完成 as soon as that tab is shown.
-    @Test
-    public void m13_receivedOrderShowsUnderCompleted() {
-        Activity page = open(OrderActivity.class, null);
-        waitFor(() -> shows(page, "矿泉水整箱"));
-        mallTabs(page).setCurrentItem(3, false);   // 待收货
-        waitFor(() -> shows(page, "保温杯"));
-        clickText(page.getWindow().getDecorView(), "确认收货");
-        confirmDialog("确定");
-        waitFor(() -> "确认收货成功".equals(latestToast()));
-        mallTabs(page).setCurrentItem(4, false);   // 已完成
-        waitFor(() -> shows(page, "保温杯"));
-    }
-
-    // M1: 联系我们 dials the service number.
+    // The mine tab's 联系我们 dials the service number that it names.
     @Test
     public void m1_contactUsDialsTheServiceNumber() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_lord/lord_fragment"));
@@ -381,10 +354,10 @@ public class LordJobsTest {
         clickText(host.getWindow().getDecorView(), "联系我们");
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().getSchemeSpecificPart().matches("[0-9-]+"));
+        assertEquals("tel:" + host.getString(R.string.str_mobile_phone), dial.getDataString());
     }
 
-    // M15: the permit overview shows the user's valid permit.
+    // The permit overview shows the user's valid permit.
     @Test
     public void m15_permitOverview() {
         ShareData.setShareStringData("current_project_info_id", "1");
@@ -392,7 +365,7 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "川A12345"));
     }
 
-    // M16: applying for a permit: the licence pictures are recognised, uploaded, and the order waits for payment on the confirm page.
+    // Applying for a permit: the licence pictures are recognised, uploaded, and the order waits for payment on the confirm page.
     @Test
     public void m16_applyForPermit() throws Exception {
         // the crop camera (a device) hands the apply page a picture of the licence's back page; the page has it recognised
@@ -420,7 +393,7 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "川A88888"));
     }
 
-    // M17: paying a permit order opens the cashier for a result (request code 1001); the cashier answers unpaid.
+    // Paying a permit order opens the cashier for a result (request code 1001); the cashier answers unpaid.
     @Test
     public void m17_payPermitOrderOpensCashierForResult() throws Exception {
         JSONObject order = applyPermit();
@@ -433,7 +406,7 @@ public class LordJobsTest {
         assertEquals(order.getString("orderId"), get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId"));
     }
 
-    // M18: the permit records list the orders; an order's detail shows its plate and park.
+    // The permit records list the orders; an order's detail shows its plate and park.
     @Test
     public void m18_permitRecordsAndDetail() {
         Activity list = open(TransactionRecordActivity.class, null);
@@ -442,7 +415,7 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "A区地面停车场") && shows(page, "VL20260101000007"));
     }
 
-    // M19: an invoice is applied for on a paid permit order and its detail page shows it.
+    // An invoice is applied for on a paid permit order and its detail page shows it.
     @Test
     public void m19_invoiceForPermit() {
         Activity page = open(ApplyInvoiceActivity.class, extras("key_veh_cer_orderid", "7"));
@@ -454,7 +427,7 @@ public class LordJobsTest {
         waitFor(() -> shows(invoice, "停车服务费") && shows(invoice, "3300"));
     }
 
-    // M21: help lists the common questions and a question's page shows its answer.
+    // Help lists the common questions and a question's page shows its answer.
     @Test
     public void m21_helpAndFaq() {
         Activity page = open(HelpFeedbackActivity.class, null);
@@ -467,7 +440,7 @@ public class LordJobsTest {
         });
     }
 
-    // M22 + M23: feedback with a picture is sent (picture uploaded, then the question) and listed under my feedback.
+    // Feedback with a picture is sent (picture uploaded, then the question) and listed under my feedback.
     @Test
     public void m22_m23_sendFeedbackWithPictureAndListIt() throws Exception {
         Activity page = open(IWantFeedBackActivity.class, null);
@@ -485,7 +458,7 @@ public class LordJobsTest {
         waitFor(() -> shows(mine, "停车场入口道闸无法识别车牌"));
     }
 
-    // M22: feedback without pictures is sent and shows under my feedback.
+    // Feedback without pictures is sent and shows under my feedback.
     @Test
     public void m22_feedbackWithoutPicturesIsSentAndListed() throws Exception {
         Activity page = open(IWantFeedBackActivity.class, null);

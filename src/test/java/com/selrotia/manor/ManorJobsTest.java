@@ -8,19 +8,24 @@ import static com.torbevio.appc.JobsTestSupport.findAll;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
 import static com.torbevio.appc.JobsTestSupport.host;
 import static com.torbevio.appc.JobsTestSupport.idle;
+import static com.torbevio.appc.JobsTestSupport.itemCount;
+import static com.torbevio.appc.JobsTestSupport.latestToast;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
 import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.text;
+import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +36,13 @@ import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.serviceitem.ServiceItemLogic;
-import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.lord.ui.activity.IWantFeedBackActivity;
+import com.selrotia.lord.ui.activity.VehicleCertificateActivity;
 import com.selrotia.manor.ui.activity.CommuterSmoothBusActivity;
 import com.selrotia.manor.ui.activity.CooperationServiceActivity;
 import com.selrotia.manor.ui.activity.MaintainHelpActivity;
 import com.selrotia.manor.ui.fragment.LigeanceFragment;
+import com.selrotia.manor.ui.fragment.MessageListFragment;
 import com.selrotia.manor.ui.widget.index.JCNoticeMessageView;
 import com.selrotia.manor.ui.activity.MessageActivity;
 import com.selrotia.manor.ui.activity.SelectProjectInfoActivity;
@@ -55,7 +62,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer;
 
-/** Jobs H1-H9: the home tab's screens, driven like a user, against the backend stand-in. */
+/** The home tab's screens, driven like a user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ManorJobsTest {
@@ -75,7 +82,7 @@ public class ManorJobsTest {
         endBackend(server);
     }
 
-    // H1: after the start's version check the home tab loads the projects, picks the default one and shows it.
+    // After the start's version check the home tab loads the projects, picks the default one and shows it.
     @Test
     public void h1_homeTabLoadsTheDefaultProject() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_manor/ligeance_fragment"));
@@ -88,7 +95,7 @@ public class ManorJobsTest {
         waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
     }
 
-    // H1: the home's messages show in one strip, which pull to refresh replaces.
+    // The home's messages show in one strip, which pull to refresh replaces.
     @Test
     public void h1_pullToRefreshKeepsOneMessageStrip() {
         LigeanceFragment home = (LigeanceFragment) ARouthUtils.getFragment("/module_manor/ligeance_fragment");
@@ -101,7 +108,7 @@ public class ManorJobsTest {
         assertEquals(1, findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).size());
     }
 
-    // H2: a native service tile (1003) opens its screen through the module_manor route.
+    // A native service tile (1003) opens its screen through the module_manor route.
     @Test
     public void h2_serviceTileOpensItsScreen() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -114,7 +121,7 @@ public class ManorJobsTest {
         assertEquals(MaintainHelpActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // H2 (M15): the home's vehicle permit tile, as the project's front page serves it, opens the permit overview.
+    // The home's vehicle permit tile, as the project's front page serves it, opens the mine tab's permit overview.
     @Test
     public void h2_vehiclePermitTileOpensThePermitOverview() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -124,10 +131,10 @@ public class ManorJobsTest {
         }
         assertNotNull(permit);
         ServiceItemLogic.onServiceItemClick(activity, permit, "association_code");
-        assertEquals(com.selrotia.lord.ui.activity.VehicleCertificateActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(VehicleCertificateActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // H3: the title bar's search box opens the search page.
+    // The title bar's search box opens the search page.
     @Test
     public void h3_titleBarSearchOpensTheSearchPage() {
         FragmentActivity host = host(ARouthUtils.getFragment("/module_manor/ligeance_fragment"));
@@ -136,19 +143,18 @@ public class ManorJobsTest {
         assertTrue(String.valueOf(nextStarted().getExtras()).contains("home/search"));
     }
 
-    // H4: the message list shows the user's messages, marks them read, and deleting one removes it.
+    // The message list shows the user's messages, marks them read, and deleting one removes it.
     @Test
     public void h4_messagesAreListedReadAndDeleted() throws Exception {
         Activity page = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitFor(() -> itemCount(page) == 5);
         waitFor(() -> "0".equals(get("api/mailbox/messages/$batch/messageUnReadCount?phoneNumber=" + DEMO_MOBILE).getString("data")));
-        com.selrotia.manor.ui.fragment.MessageListFragment list = (com.selrotia.manor.ui.fragment.MessageListFragment)
-                ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fl_content_view);
+        MessageListFragment list = (MessageListFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fl_content_view);
         list.onDeleteCommand.execute("m1", 2);
         waitFor(() -> itemCount(page) == 4);
     }
 
-    // H5: choosing another project stores it and refreshes the home.
+    // Choosing another project stores it and refreshes the home.
     @Test
     public void h5_switchProject() {
         Activity page = Robolectric.buildActivity(SelectProjectsActivity.class).setup().get();
@@ -161,7 +167,7 @@ public class ManorJobsTest {
         assertEquals("西山科技园", ShareData.getShareStringData("current_project_info_name"));
     }
 
-    // H6: the project introduction shows the project and "enter" selects it.
+    // The project introduction shows the project and "enter" selects it.
     @Test
     public void h6_projectDetailEntersTheProject() {
         GetProjectResponseBean.ItemsBean hill = new GetProjectResponseBean.ItemsBean();
@@ -179,7 +185,7 @@ public class ManorJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    // H7: the commuter bus page lists the project's lines from the backend as tabs.
+    // The commuter bus page lists the project's lines from the backend as tabs.
     @Test
     public void h7_commuterBusShowsTheLines() {
         ShareData.setShareStringData("current_project_info_id", "1");
@@ -188,7 +194,7 @@ public class ManorJobsTest {
         assertTrue(shows(page, "1号线"));
     }
 
-    // H8: cooperation services are listed; a synchronised one shows its service text.
+    // Cooperation services are listed; a synchronised one shows its service text.
     @Test
     public void h8_cooperationServices() {
         Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
@@ -196,28 +202,34 @@ public class ManorJobsTest {
         assertTrue(shows(page, "园区洗衣"));
     }
 
-    // H9: the maintenance help page offers feedback and repair help.
+    // The maintenance help page's 问题反馈 opens the feedback page: a report sent there reaches the stand-in with its type
+    // and the home's project, and the page closes with its thanks.
     @Test
     public void h9_maintainHelpPage() {
-        Activity page = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
-        idle();
-        assertTrue(shows(page, "报事报修"));
-        assertTrue(page.findViewById(R.id.ll_problem_feedback).hasOnClickListeners());
-        assertTrue(page.findViewById(R.id.ll_repairs_help).hasOnClickListeners());
+        ShareData.setShareStringData("current_project_info_id", "2");
+        Activity help = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
+        clickText(help.getWindow().getDecorView(), "问题反馈");
+        Intent opened = nextStarted();
+        assertEquals(IWantFeedBackActivity.class.getName(), opened.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(IWantFeedBackActivity.class, opened).setup().get();
+        page.findViewById(R.id.tv_select_feedback).performClick();
+        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> texts(types).contains("产品建议"));
+        clickText(types, "产品建议");
+        ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
+        ((TextView) page.findViewById(R.id.ed_input)).setText("3号楼电梯异响");
+        page.findViewById(R.id.btn_commit).performClick();
+        waitFor(page::isFinishing);
+        assertEquals("感谢您的反馈，我们会尽快处理", latestToast());
+        JSONObject report = get("api/dscloud-app-forum/question/getUserFeedback/10/1").getJSONArray("data").getJSONObject(0);
+        assertEquals("3号楼电梯异响", report.getString("problemDesc"));
+        assertEquals("产品建议", report.getString("feedbackTypeName"));
+        assertEquals("2", report.getString("projectId"));
     }
 
     // --- helpers
 
     private JSONObject get(String pathAndQuery) {
         return JobsTestSupport.get(token, pathAndQuery);
-    }
-
-    /** Rows of the first list that has some; a list page's rows are counted without its header and footer views. */
-    private static int itemCount(Activity activity) {
-        for (RecyclerView list : findAll(activity.getWindow().getDecorView(), RecyclerView.class)) {
-            RecyclerView.Adapter<?> rows = list.getAdapter() instanceof ViewWrpper ? ((ViewWrpper<?>) list.getAdapter()).getInnerAdapter() : list.getAdapter();
-            if (rows != null && rows.getItemCount() > 0) return rows.getItemCount();
-        }
-        return 0;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.network.callback.ReqCallback;
@@ -134,7 +135,7 @@ public class NetworkAnswersTest {
     }
 
     private static String toastText() {
-        android.widget.TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
+        TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         return shown.getText().toString();
     }
 

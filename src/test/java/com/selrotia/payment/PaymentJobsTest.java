@@ -12,6 +12,7 @@ import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackendForPayments;
 import static com.torbevio.appc.JobsTestSupport.text;
+import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.selrotia.payment.ui.activity.TransactionDetailsChildActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.After;
@@ -49,7 +51,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer;
 
-/** Jobs Y1-Y4: scan-to-pay, the cashier, the result and the transaction details, against the backend stand-in. */
+/** The payment jobs: scan-to-pay, the cashier, the result and the transaction details, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PaymentJobsTest {
@@ -70,7 +72,7 @@ public class PaymentJobsTest {
         endBackend(server);
     }
 
-    // Y1: a scanned merchant code opens the amount keyboard; the typed amount becomes a pre-order for the cashier.
+    // Scan to pay: a scanned merchant code opens the amount keyboard; the typed amount becomes a pre-order for the cashier.
     @Test
     public void y1_merchantCodeAmountAndPreOrder() {
         new CaptureViewModel(RuntimeEnvironment.getApplication()).executeScanResult(MERCHANT_CODE, Constant.TYPE_ANDROID_SCAN_ALL);
@@ -88,7 +90,8 @@ public class PaymentJobsTest {
         assertEquals("园区便利店", order.getString("merchantName"));
     }
 
-    // Y2: the cashier shows the order, its pay ways and the best coupon; paying through WeChat's stand-in leaves it unpaid.
+    // The cashier shows the order, its pay ways and the best coupon; paying through WeChat hands on the WeChat way and the
+    // coupon chosen for the order.
     @Test
     public void y2_cashierPaysThroughWechatUnpaid() throws Exception {
         Activity page = cashier(preOrder(1234));
@@ -97,11 +100,12 @@ public class PaymentJobsTest {
         page.findViewById(R.id.jv_payment_view).performClick();
         waitFor(() -> "该机型未安装微信".equals(latestToast()));
         JSONObject record = records().getJSONObject(0);
-        assertEquals(1, record.getIntValue("payStatus"));      // 未支付
+        assertEquals("wx_app", record.getString("payChannel"));
+        assertEquals(500, record.getIntValue("couponAmount"));
         assertEquals(734, record.getIntValue("amount"));        // 12.34 less the 5.00 coupon
     }
 
-    // Y3: an order the coupon pays in full goes straight to the result page, which shows the paid order.
+    // An order the coupon pays in full goes straight to the result page, which shows the paid order.
     @Test
     public void y3_zeroAmountGoesToTheResult() throws Exception {
         Activity page = cashier(preOrder(500));
@@ -115,7 +119,7 @@ public class PaymentJobsTest {
         assertTrue(shows(shown, "0.00元"));
     }
 
-    // Y4: the transaction details list the user's records; one opens its own page.
+    // The transaction details list the user's records; one opens its own page, its values beside their labels.
     @Test
     public void y4_transactionDetailsAndOneTransaction() {
         Activity page = Robolectric.buildActivity(TransactionDetailsActivity.class).setup().get();
@@ -128,9 +132,12 @@ public class PaymentJobsTest {
         assertTrue(shows(child, "O900002"));
         assertTrue(shows(child, "已退款"));
         assertTrue(shows(child, "-25.00"));
+        List<String> shown = texts(child.getWindow().getDecorView());
+        assertEquals("O900002", shown.get(shown.indexOf("交易单号") + 1));   // each value beside its label
+        assertEquals("已退款", shown.get(shown.indexOf("交易状态") + 1));
     }
 
-    // Y2: the cashier's payment way switches to the park card and back to WeChat.
+    // The cashier's payment way switches to the park card and back to WeChat.
     @Test
     public void y2_cashierSwitchesPaymentWayAndBack() throws Exception {
         Activity page = cashier(preOrder(1234));

@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -53,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
-/** Jobs P1-P7: the points mall's screens, driven like a user, against the backend stand-in. */
+/** The points mall's screens, driven like a user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ShopJobsTest {
@@ -76,7 +77,7 @@ public class ShopJobsTest {
         endBackendLog();
     }
 
-    // P1: the mall lists its floors and their products.
+    // The mall lists its floors and their products.
     @Test
     public void p1_mallListsFloorsAndProducts() {
         Activity page = route("/module_shop/integral_mall_activity", null);
@@ -86,7 +87,7 @@ public class ShopJobsTest {
         assertEquals("1200", text(page, R.id.tv_mine_integral));
     }
 
-    // P2: a floor's "more" opens that floor's page with its products.
+    // A floor's "more" opens that floor's page with its products.
     @Test
     public void p2_floorPageListsItsProducts() {
         Activity mall = route("/module_shop/integral_mall_activity", null);
@@ -98,7 +99,7 @@ public class ShopJobsTest {
         assertTrue(!shows(page, "咖啡券"));
     }
 
-    // P3 checks: a sold-out product, one beyond the balance and one for certified enterprises are refused.
+    // Redeeming is checked: a sold-out product, one beyond the balance and one for certified enterprises are refused.
     @Test
     public void p3_redeemChecksRefuse() {
         detail("p3").findViewById(R.id.jv_card_convert).performClick();
@@ -109,7 +110,7 @@ public class ShopJobsTest {
         waitFor(() -> dialogShowing("企业认证") != null);
     }
 
-    // P4: on the order page, picking another pickup address closes the list and the order page shows it.
+    // On the order page, picking another pickup address closes the list and the order page shows it.
     @Test
     public void p4_pickAnotherPickupAddress() {
         Activity order = orderPage("p1");
@@ -122,13 +123,13 @@ public class ShopJobsTest {
         waitFor(() -> shows(order, "物业办公室"));
     }
 
-    // P3 + P5: the detail's quantity dialog leads to the order page; confirming asks for the SMS code; a wrong code is
+    // Redeeming: the detail's quantity dialog leads to the order page; confirming asks for the SMS code; a wrong code is
     // refused, and with the right one the order is placed and the points go down.
     @Test
     public void p5_placeAPointsOrderWithTheSmsCode() throws Exception {
         Activity page = orderPage("p1");
         page.findViewById(R.id.jv_card_convert).performClick();
-        android.app.Dialog sms = dialogWith(R.id.tv_gain_code);
+        Dialog sms = dialogWith(R.id.tv_gain_code);
         sms.findViewById(R.id.tv_gain_code).performClick();
         String code = smsCode(DEMO_MOBILE, "integralOrder");
         ((EditText) sms.findViewById(R.id.et_sms_code)).setText("000000".equals(code) ? "111111" : "000000");
@@ -141,7 +142,7 @@ public class ShopJobsTest {
         assertEquals(900, points());
     }
 
-    // P6: the exchange records list the placed order.
+    // The exchange records list the placed order.
     @Test
     public void p6_exchangeRecordsShowTheOrder() throws Exception {
         placeOrder("p5");
@@ -150,7 +151,7 @@ public class ShopJobsTest {
         assertTrue(!shows(page, "保温杯"));
     }
 
-    // P7: the points detail shows the balance and the spending of an exchange under "used".
+    // The points detail shows the balance and the spending of an exchange under "used".
     @Test
     public void p7_pointsDetailShowsTheExchange() throws Exception {
         placeOrder("p5");
@@ -222,8 +223,8 @@ public class ShopJobsTest {
     }
 
     /** The showing dialog that shows this text (as a part of its text), or null. */
-    private static android.app.Dialog dialogShowing(String text) {
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+    private static Dialog dialogShowing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (!d.isShowing()) continue;
             for (TextView t : findAll(d.getWindow().getDecorView(), TextView.class)) {
                 if (t.getText().toString().contains(text)) return d;
@@ -233,14 +234,14 @@ public class ShopJobsTest {
     }
 
     /** The showing dialog that holds a view with this id. */
-    private static android.app.Dialog dialogWith(int id) {
+    private static Dialog dialogWith(int id) {
         waitFor(() -> {
-            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (d.isShowing() && d.findViewById(id) != null && d.findViewById(id).hasOnClickListeners()) return true;
             }
             return false;
         });
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.findViewById(id) != null) return d;
         }
         return null;

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** The video preview page, as the app opens it (MultimediaTools.previewVideo, F9), plays the video and pauses and resumes with the page. */
+/** The video preview page, as the app opens it (MultimediaTools.previewVideo, from the social tab's publish page), plays the video and pauses and resumes with the page. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPreviewTest {
 

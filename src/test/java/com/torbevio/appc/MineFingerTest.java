@@ -1,12 +1,6 @@
 package com.torbevio.appc;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -76,14 +70,6 @@ public class MineFingerTest {
     }
 
     @Test
-    public void m1_y4_transactionDetailShowsItsLabels() throws Exception {
-        app.step("tap 我的");
-        app.step("tap 交易明细");
-        String screen = app.step("tap 园区便利店");
-        assertTrue(screen, screen.contains("交易单号\nO900001") && screen.contains("交易状态\n支付成功"));
-    }
-
-    @Test
     public void m18_m19_invoiceTitleTypeIsOneChoice() throws Exception {
         app.step("tap #bound_view_1@3");
         app.step("tap 办理记录");
@@ -104,16 +90,9 @@ public class MineFingerTest {
         app.step("back");
         assertTrue(app.step("tap 积分商城").contains("我的积分\n1200"));
         // the daily check-in from elsewhere adds points while the mall shows
-        assertEquals("200", backend("api/dscloud-member-mall/app/sign/add").getString("code"));
-        String points = backend("api/dscloud-member-points/account/detail/10001").getJSONObject("data").getString("integralValue");
+        assertEquals("200", JobsTestSupport.get(ShareManager.getRequestHeader(), "api/dscloud-member-mall/app/sign/add").getString("code"));
+        String points = JobsTestSupport.get(ShareManager.getRequestHeader(), "api/dscloud-member-points/account/detail/10001").getJSONObject("data").getString("integralValue");
         String screen = app.step("scroll up #nsv_scroll_view");
         assertTrue(screen, !points.equals("1200") && screen.contains("我的积分\n" + points));
-    }
-
-    /** A call to the backend stand-in with the app's own session. */
-    private static JSONObject backend(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.backend.url") + path).openConnection();
-        c.setRequestProperty("Authorization", ShareManager.getRequestHeader());
-        return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 }

@@ -86,19 +86,14 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.security.KeyFactory;
 import java.security.Permission;
-import java.security.spec.X509EncodedKeySpec;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,7 +101,6 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.function.Predicate;
 
-import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 
 import stub.backend.BackendServer;
@@ -241,17 +235,8 @@ public class StartDriver {
 
     /** Signs in at the backend stand-in only (as from another device); answers its reply. */
     public static JSONObject signInAtBackend(String mobile, String password) throws Exception {
-        String seed = new Scanner(StartDriver.class.getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next();
-        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                Base64.getDecoder().decode(JSON.parseObject(seed).getJSONObject("rsa").getString("publicKey")))));
-        String form = "grant_type=password&scope=all&username=" + mobile + "&password="
-                + URLEncoder.encode(Base64.getEncoder().encodeToString(rsa.doFinal(password.getBytes(StandardCharsets.UTF_8))), "UTF-8");
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.getUrl() + "api/dscloud-iyou-user-management/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        JSONObject answer = JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        JSONObject answer = JobsTestSupport.call(null, "api/dscloud-iyou-user-management/login", "grant_type=password&scope=all&username="
+                + mobile + "&password=" + URLEncoder.encode(JobsTestSupport.rsa(password), "UTF-8"));
         if (answer.getJSONObject("data") == null) throw new IllegalStateException("login refused: " + answer);
         return answer;
     }

@@ -3,6 +3,7 @@ package com.torbevio.appc;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -126,7 +127,7 @@ public class StartTest {
         assertEquals(DateUtils.getCurrentDate(), ShareData.getShareStringData("app_version_upgrade_dialog_date"));
     }
 
-    // S4: after the user allows installs from unknown sources, the home's upgrade callback goes on.
+    // The app's update: after the user allows installs from unknown sources, the home's upgrade callback goes on.
     @Test
     public void s4_allowingInstallsFromUnknownSourcesLetsTheUpdateGoOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -166,7 +167,7 @@ public class StartTest {
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         pay.get().onResp(cancelled);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(BaseResp.ErrCode.ERR_USER_CANCEL), results);
         assertTrue(pay.get().isFinishing());
         ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, new Intent()).setup();

@@ -70,7 +70,7 @@ final class Manor {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 
-    // --- commuter bus (H7)
+    // --- commuter bus
     JSONArray busLines(String projectId) {
         JSONArray out = new JSONArray();
         for (Object o : seed.getJSONArray("busLines")) {
@@ -105,7 +105,7 @@ final class Manor {
         return out;
     }
 
-    // --- information stream (H16)
+    // --- information stream (InformationStreamFragment)
     JSONArray infoCategories() {
         return seed.getJSONArray("infoCategories");
     }
@@ -119,7 +119,7 @@ final class Manor {
         return page(all, page, size);
     }
 
-    // --- services (H15, H8, H2, H14)
+    // --- services (all services, cooperation services, and a third-party service's authorisation)
     /** The backend's services grouped by their type name, as HomeAllServiceModel {serviceName, serviceInfos}. */
     JSONArray allServices() {
         Map<String, JSONArray> groups = new LinkedHashMap<>();
@@ -171,7 +171,7 @@ final class Manor {
         signedIn.add(userId + ">" + serviceId);
     }
 
-    // --- vehicle permit (H10-H13)
+    // --- vehicle permit (CarLicenseManagerActivity and the licence screens it reaches)
     JSONObject rules(String projectId) {
         JSONObject r = seed.getJSONObject("carRules").getJSONObject(empty(projectId) ? "" : projectId);
         return r != null ? r : seed.getJSONObject("carRules").getJSONObject("default");

@@ -63,7 +63,7 @@ final class Qrcode {
         return page;
     }
 
-    // --- combined code page (Q1)
+    // --- combined code page (PolymerizationCodeActivity)
     JSONObject bannerAndAd(String pageType, String base) {
         JSONObject page = page(pageType);
         JSONObject out = new JSONObject(true);
@@ -131,7 +131,7 @@ final class Qrcode {
         return out;
     }
 
-    // --- communities code (Q2)
+    // --- communities code
     /** The user's ride code for a project: the same code until it runs out, then a new one. */
     synchronized JSONObject rideCode(JSONObject user, String projectId) {
         String key = user.getString("userId") + ">" + projectId;
@@ -177,7 +177,7 @@ final class Qrcode {
         return out;
     }
 
-    // --- enterprise code (Q3)
+    // --- enterprise code
     private JSONArray enterprisesOf(JSONObject user) {
         JSONArray out = new JSONArray();
         for (Object o : seed.getJSONArray("enterprises")) {

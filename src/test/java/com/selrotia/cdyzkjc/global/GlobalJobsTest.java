@@ -12,18 +12,25 @@ import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackendForPayments;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -39,7 +46,6 @@ import com.selrotia.cdyzkjc.global.tools.upload.OSSManager;
 import com.selrotia.cdyzkjc.global.web.DefaultWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.MetaverseWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewActivity;
-import com.selrotia.cdyzkjc.global.web.WebViewDigitalActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewDigitalH5Activity;
 import com.selrotia.cdyzkjc.global.web.jsInterfaces.impl.MainJsInterface;
 import com.selrotia.cdyzkjc.global.wx.WeChatBean;
@@ -49,6 +55,8 @@ import com.selrotia.network.interfaces.DownloadListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -59,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,8 +75,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 
-/** Jobs G1-G7: the shared screens and tools, reached as the app reaches them, against the backend stand-in
- * (G8, the sign-in dialog, runs from the mine tab's check-in in LordJobsTest). */
+/** The shared screens and tools, reached as the app reaches them, against the backend stand-in (the sign-in dialog runs
+ * from the mine tab's check-in in LordJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GlobalJobsTest {
@@ -86,7 +95,7 @@ public class GlobalJobsTest {
         endBackend(server);
     }
 
-    // G1: the web route opens the page with its title, loads the URL, and the JS bridge answers a call.
+    // The web route opens the page with its title, loads the URL, and the JS bridge answers a call.
     @Test
     public void g1_webPageLoadsAndBridgeAnswers() throws Exception {
         String url = server.getUrl() + "h5/apps/news";
@@ -103,7 +112,7 @@ public class GlobalJobsTest {
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("jsbridge('jsSystemVersion'"));
     }
 
-    // G2-G4: the agreement page, the metaverse page and the digital human page each load the URL they are given.
+    // The agreement page and the metaverse page each load the URL they are given.
     @Test
     public void g2to4_otherWebPagesLoadTheirUrl() {
         String url = server.getUrl() + "h5/apps/agreement";
@@ -118,16 +127,9 @@ public class GlobalJobsTest {
         assertEquals(MetaverseWebViewActivity.class.getName(), opened.getComponent().getClassName());
         Activity metaverse = Robolectric.buildActivity(MetaverseWebViewActivity.class, opened).setup().get();
         assertEquals(url, shadowOf(findAll(metaverse.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl());
-
-        Bundle bundle = new Bundle();
-        bundle.putString("H5_DIGITAL_HUMAN_URL_KEY", url);
-        ARouthUtils.skipPath("/global/web_view_digital_human_activity", bundle);
-        opened = nextStarted();
-        Activity digital = Robolectric.buildActivity(WebViewDigitalActivity.class, opened).setup().get();
-        assertTrue(shadowOf(findAll(digital.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl().startsWith(url));
     }
 
-    // G4: the digital human page's calls under MainJsInterface's name reach the app: its loaded call hides the loading
+    // The digital human page's calls under MainJsInterface's name reach the app: its loaded call hides the loading
     // dialog shown when the page starts, and its close call finishes the page.
     @Test
     public void g4_digitalHumanPageHidesLoadingAndClosesItself() throws Exception {
@@ -141,7 +143,7 @@ public class GlobalJobsTest {
         WebView web = findAll(page.getWindow().getDecorView(), WebView.class).get(0);
         shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         idle();
-        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         Object bridge = shadowOf(web).getJavascriptInterface(MainJsInterface.interfaceName);
         callJs(bridge, "jsLoadComplete");
@@ -152,23 +154,33 @@ public class GlobalJobsTest {
 
     /** Calls a method of a page's JS interface as its script does: only methods marked @JavascriptInterface are reached. */
     private static void callJs(Object bridge, String method) throws Exception {
-        java.lang.reflect.Method m = bridge.getClass().getMethod(method);
-        assertTrue(m.isAnnotationPresent(android.webkit.JavascriptInterface.class));
+        Method m = bridge.getClass().getMethod(method);
+        assertTrue(m.isAnnotationPresent(JavascriptInterface.class));
         m.invoke(bridge);
         idle();
     }
 
-    // G5: the preview opens over the page with the images, at the one tapped.
+    // The image preview opens over the page at the tapped image; a long press on it offers 保存图片, which saves that
+    // image to the album.
     @Test
-    public void g5_imagePreviewShowsTheImages() {
+    public void g5_imagePreviewShowsTheImages() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ImagePreviewUtils.startPreview(page, 1, Arrays.asList(server.getUrl() + "a.png", server.getUrl() + "b.png", server.getUrl() + "c.png"));
+        String[] images = {server.getUrl() + "img/tab.png", server.getUrl() + "img/tab-checked.png", server.getUrl() + "img/digital-human.png"};
+        ImagePreviewUtils.startPreview(page, 1, Arrays.asList(images));
         idle();
         ViewPager pager = findAll(page.getWindow().getDecorView(), ViewPager.class).get(0);
-        assertEquals(1, pager.getCurrentItem());
+        for (ImageView image : findAll(pager, ImageView.class)) if (image.getLeft() == pager.getScrollX()) image.performLongClick();
+        ListView menu = findAll(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class).get(0);
+        assertEquals("保存图片", menu.getAdapter().getItem(0));
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        waitFor(() -> "图片已保存至DCIM/Camera文件夹".equals(latestToast()));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
+        assertEquals(1, saved.length);
+        assertArrayEquals(new URL(images[1]).openStream().readAllBytes(), Files.readAllBytes(saved[0].toPath()));
     }
 
-    // G6: a picked picture of a URL code opens the web page.
+    // Scanning: a picked picture of a URL code opens the web page.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void g6_scannedUrlCodeOpensTheWebPage() throws Exception {
@@ -182,7 +194,7 @@ public class GlobalJobsTest {
         assertEquals(url, opened.getStringExtra("web_url"));
     }
 
-    // G7: sharing to WeChat says it is not installed; an upload returns the stored file's URL and a download fetches it back.
+    // Sharing to WeChat says it is not installed; an upload returns the stored file's URL and a download fetches it back.
     @Test
     public void g7_shareUploadAndDownload() throws Exception {
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();

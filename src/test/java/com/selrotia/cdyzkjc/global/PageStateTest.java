@@ -3,6 +3,7 @@ package com.selrotia.cdyzkjc.global;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.constant.Urls;
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import stub.backend.BackendServer;
 
-/** The page states (LoadSir) of the app's list pages, on "my feedback" (M23) as the help page's route opens it. */
+/** The page states (LoadSir) of the app's list pages, on the mine tab's "my feedback" list as the help page's route opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PageStateTest {
@@ -83,25 +81,5 @@ public class PageStateTest {
     private static Activity openMyFeedback() {
         ARouthUtils.skipPath("/module_lord/my_feedback_activity");
         return Robolectric.buildActivity(MyFeedbackActivity.class, nextStarted()).setup().get();
-    }
-
-    private static boolean shows(Activity page, String text) {
-        TextView view = text(page.getWindow().getDecorView(), text);
-        return view != null && view.isShown();
-    }
-
-    private static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
