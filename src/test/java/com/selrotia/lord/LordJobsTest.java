@@ -32,6 +32,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -433,13 +434,30 @@ public class LordJobsTest {
         assertEquals(order.getString("orderId"), get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId"));
     }
 
+    // renewing the permit (续办) reuses its licence pictures from the stand-in; 提交 makes an order waiting for payment.
+    @Test
+    public void m16_renewPermitMakesAnOrder() throws Exception {
+        Bundle extras = extras(ApplyTransCertificateActivity.KEY_BID_TYPE, "status_renew");
+        extras.putBoolean(ApplyTransCertificateActivity.KEY_IS_VALID, true);
+        extras.putString(ApplyTransCertificateActivity.KEY_CERTIFICATE_ID, "7");
+        Activity renew = open(ApplyTransCertificateActivity.class, extras);
+        waitFor(() -> shows(renew, "A区地面停车场") && shows(renew, "￥300"));
+        ((CheckBox) renew.findViewById(R.id.cb_manage_agreement)).setChecked(true);
+        clickText(renew.getWindow().getDecorView(), "提交");
+        waitFor(() -> get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId") != null);
+        String orderId = get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId");
+        String front = get("api/dscloud-parking-iot/order/order/query/" + orderId).getJSONObject("data").getString("positiveImagUrl");
+        assertEquals(server.getUrl() + "img/permit-front.png", front);
+        assertTrue(new URL(front).openStream().readAllBytes().length > 0);
+    }
+
     // M18: the permit records list the orders; an order's detail shows its plate and park.
     @Test
     public void m18_permitRecordsAndDetail() {
         Activity list = open(TransactionRecordActivity.class, null);
         waitFor(() -> shows(list, "A区地面停车场"));
         Activity page = open(CertificateDetailActivity.class, extras("key_record_order_id", "7"));
-        waitFor(() -> shows(page, "A区地面停车场") && shows(page, "VL20260101000007"));
+        waitFor(() -> shows(page, "A区地面停车场") && shows(page, "VL20260101000007") && shows(page, "一卡通"));
     }
 
     // M19: an invoice is applied for on a paid permit order and its detail page shows it.

@@ -538,6 +538,12 @@ public final class BackendServer {
         return out;
     }
 
+    /** A permit's licence and vehicle pictures, the seed's img/ addresses on this stand-in. */
+    private static JSONObject pictures(Req r, JSONObject permit) {
+        for (String k : new String[]{"positiveImagUrl", "reverseImagUrl", "carImageUrl"}) permit.put(k, local(r, permit.getString(k)));
+        return permit;
+    }
+
     /** A seed address starting with h5/ (a page) or img/ (a picture) is on this stand-in. */
     private static String local(Req r, String url) {
         return url != null && (url.startsWith("h5/") || url.startsWith("img/")) ? r.base + url : url;
@@ -868,10 +874,14 @@ public final class BackendServer {
         });
         onLord(park + "order/order/insert", r -> ok(lord.apply(r.me(), r.body, null)));
         onLord(park + "carLicense/renewCarLincense", r -> ok(lord.apply(r.me(), r.body, r.body.getString("longCarLicenseId"))));
-        onLord(park + "carLicense/getCarLicencseByCarLicencseId", r -> ok(lord.renewInfo(r.me(), r.p("carLicencseId"))));
+        onLord(park + "carLicense/getCarLicencseByCarLicencseId", r -> {
+            JSONObject o = lord.renewInfo(r.me(), r.p("carLicencseId"));
+            pictures(r, o.getJSONObject("vehicleLicense"));
+            return ok(o);
+        });
         onLord(park + "order/query/details/{}", r -> ok(lord.orderInfo(r.me(), r.pathParams.get(0))));
-        onLord(park + "order/order/query/{}", r -> ok(lord.detail(r.me(), r.pathParams.get(0))));
-        onLord(park + "app/CarLicenseRenew/getCarLicenseManageRecordByOrderId", r -> ok(lord.detail(r.me(), r.p("orderId"))));
+        onLord(park + "order/order/query/{}", r -> ok(pictures(r, lord.detail(r.me(), r.pathParams.get(0)))));
+        onLord(park + "app/CarLicenseRenew/getCarLicenseManageRecordByOrderId", r -> ok(pictures(r, lord.detail(r.me(), r.p("orderId")))));
         onLord(park + "app/CarLicenseRenew/closeOrder", r -> ok(lord.close(r.me(), r.p("orderId"))));
         onLord(park + "order/queryOrder/{}", r -> ok(lord.openOrder(r.me())));
         onLord(park + "longCarRental/getCarLicense/permission/{}", r -> ok(lord.permission(r.me())));   // before getCarLicense/{}/{}

@@ -212,8 +212,10 @@ final class Forum {
         List<JSONObject> list = after(feed(me, p -> (blank(keyword) || s(p.get("content")).contains(keyword))
                 && (blank(topicId) || s(p.get("topicIds")).contains("\"" + topicId + "\""))), pageid);
         JSONObject o = new JSONObject(true);
-        o.put("position", Math.min(2, list.size()));
-        o.put("hotTopicList", hotTopics(me));
+        if (num(pageid, 0) <= 0) {   // the hot topics and their place come with the first page only
+            o.put("position", Math.min(2, list.size()));
+            o.put("hotTopicList", hotTopics(me));
+        }
         o.put("postList", render(me, list));
         return o;
     }

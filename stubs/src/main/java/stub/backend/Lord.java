@@ -221,7 +221,7 @@ final class Lord {
         JSONObject p = permit(me, orderId);
         JSONObject o = new JSONObject(true);
         for (String k : new String[]{"id", "orderStatus", "invoiceStatus", "invoiceId", "projectName", "parkName", "carImageUrl", "positiveImagUrl",
-                "reverseImagUrl", "effectiveTime", "gmtStart", "gmtEnd", "orderNumber", "closeTime", "gmtPay"}) {
+                "reverseImagUrl", "effectiveTime", "gmtStart", "gmtEnd", "orderNumber", "closeTime", "gmtPay", "payTypeStr"}) {
             o.put(k, p.get(k));
         }
         o.put("timestamp", payLeft(p));
