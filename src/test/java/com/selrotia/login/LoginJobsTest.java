@@ -22,6 +22,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -61,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
@@ -91,6 +93,20 @@ public class LoginJobsTest {
         OauthView.loginAuth(from, false);
         LoginActivity login = openStartedLogin();
         assertTrue(page(login) instanceof SmsLoginFragment);
+    }
+
+    // L1: on the login page's agreement line a tap on 《用户协议》 opens the agreement page; one on the rest of the line ticks the box.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // text measured as on a phone
+    public void agreementLineOpensTheAgreementAndTicksTheBox() {
+        LoginActivity login = openLogin();
+        TextView line = findText(login.getWindow().getDecorView(), "我已阅读并同意《用户协议》和《隐私政策》");
+        CheckBox box = findAll((View) line.getParent(), CheckBox.class).get(0);
+        tap(line, 10);
+        assertEquals(Urls.USER_AGREEMENT, nextStarted().getStringExtra("web_url"));
+        assertFalse(box.isChecked());
+        tap(line, 3);
+        assertTrue(box.isChecked());
     }
 
     // L2: SMS login with the code read from the server's log.
@@ -271,6 +287,18 @@ public class LoginJobsTest {
         if (!boxes.get(0).isChecked()) {
             boxes.get(0).performClick();
         }
+    }
+
+    /** A finger's tap on the character at this offset of a text. */
+    private static void tap(TextView text, int offset) {
+        float x = text.getTotalPaddingLeft() + (text.getLayout().getPrimaryHorizontal(offset) + text.getLayout().getPrimaryHorizontal(offset + 1)) / 2;
+        float y = text.getTotalPaddingTop() + text.getLayout().getLineBaseline(0) - 2;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+            text.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     private static void type(Activity activity, int fieldId, int editId, String text) {

@@ -29,9 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -177,11 +179,16 @@ public class LordJobsTest {
         });
     }
 
-    // M5: account and security shows the phone number and opens the change-phone page.
+    // M5: account and security shows the phone number, an arrow beside each row, and opens the change-phone page.
     @Test
     public void m5_accountSafetyShowsPhoneAndOpensChangePhone() {
         Activity page = open(AccountSafetyActivity.class, null);
         assertTrue(shows(page, DEMO_MOBILE));
+        Rect row = new Rect(), arrow = new Rect();
+        page.findViewById(R.id.tv_reset_password).getGlobalVisibleRect(row);
+        assertTrue(page.findViewById(R.id.ic_arrow_right2).getGlobalVisibleRect(arrow));
+        assertTrue(arrow.left > row.right && arrow.top >= row.top && arrow.bottom <= row.bottom);
+        assertNotNull(((ImageView) page.findViewById(R.id.ic_arrow_right2)).getDrawable());
         page.findViewById(R.id.tv_alter_phone).performClick();
         assertEquals(AlterPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -20,6 +20,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -86,6 +88,28 @@ public class ManorJobsTest {
         RecyclerView modules = host.findViewById(R.id.jv_module_recycler_view);
         waitFor(() -> modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0);
         waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
+    }
+
+    // H1: the digital human floats small at the right edge under the title, where a finger drags it (it snaps back to the
+    // edge); the home's modules start right under the banner.
+    @Test
+    public void h1_digitalHumanFloatsAtTheRightEdge() {
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_manor/ligeance_fragment"));
+        LiveEventBus.get("event_upgrades_get_home_callback").post(0);
+        waitFor(() -> host.findViewById(R.id.iv_digital_view).getVisibility() == View.VISIBLE);
+        View digital = host.findViewById(R.id.mv_digital_module_view);
+        assertEquals(host.findViewById(R.id.jv_home_banner_view).getBottom(), host.findViewById(R.id.jv_module_recycler_view).getTop());
+        Rect at = new Rect(), title = new Rect();
+        digital.getGlobalVisibleRect(at);
+        host.findViewById(R.id.rl_lord_view).getGlobalVisibleRect(title);
+        assertTrue(at.right == title.right && at.top >= title.bottom && at.width() > 0 && at.width() < 100 && at.height() < 200);
+        float edge = digital.getX(), top = digital.getY();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float by = action == MotionEvent.ACTION_DOWN ? 0 : 100;
+            digital.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10 - by, 10 + by, 0));
+        }
+        assertEquals(edge, digital.getX(), 0);
+        assertEquals(top + 100, digital.getY(), 0);
     }
 
     // H1: the home's messages show in one strip, which pull to refresh replaces.

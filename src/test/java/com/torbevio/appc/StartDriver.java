@@ -125,7 +125,8 @@ import static org.robolectric.Shadows.shadowOf;
  * finger's: a touch at the centre of what shows of the view, taken by the view on top there (hold keeps the finger down
  * for a long press); a covered, zero-sized or out-of-sight view fails the step. A
  * text that equals TEXT goes before one that contains it; a tap on a view out of sight scrolls to it first; a tap on the
- * text of a link follows it. type taps the input (or the one inside the named view) and types; in type, $sms stands for
+ * text of a link follows it, and one on a word beside links (in the same text) touches that word. type taps the input
+ * (or the one inside the named view) and types; in type, $sms stands for
  * the last SMS code the stand-in sent. scroll drags the named (or the main scrolling) view by a finger. The soft keyboard
  * shows when the app or a tap on an input asks for it and takes its height from the windows' visible display frame;
  * back hides it first. allow / deny answer what the system asks (a permission, installing unknown apps); while the system's
@@ -629,22 +630,30 @@ public class StartDriver {
         return false;
     }
 
-    /** Where a finger taps the text of a link inside a text (ClickableSpan), in the view's own coordinates; null if none. */
+    /**
+     * Where a finger taps the text of a link inside a text (ClickableSpan), or a word of such a text outside its links, in
+     * the view's own coordinates; null if none.
+     */
     private static float[] link(View v, String name) {
         if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned) || ((TextView) v).getLayout() == null) return null;
         TextView t = (TextView) v;
         Spanned text = (Spanned) t.getText();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        int middle = -1;
+        for (ClickableSpan span : spans) {
             String linked = text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString();
             if (linked.contains(name) || name.contains(linked) && !name.equals(text.toString().trim())) {
-                Layout layout = t.getLayout();
-                int middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2;
-                int line = layout.getLineForOffset(middle);
-                return new float[]{layout.getPrimaryHorizontal(middle) + t.getTotalPaddingLeft() - t.getScrollX(),
-                        (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY()};
+                middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2;
+                break;
             }
         }
-        return null;
+        int word = text.toString().indexOf(name);
+        if (middle < 0 && spans.length > 0 && word >= 0 && !name.equals(text.toString().trim())) middle = word + name.length() / 2;
+        if (middle < 0) return null;
+        Layout layout = t.getLayout();
+        int line = layout.getLineForOffset(middle);
+        return new float[]{layout.getPrimaryHorizontal(middle) + t.getTotalPaddingLeft() - t.getScrollX(),
+                (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + t.getTotalPaddingTop() - t.getScrollY()};
     }
 
     /**

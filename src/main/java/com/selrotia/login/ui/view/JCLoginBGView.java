@@ -3,7 +3,10 @@ package com.selrotia.login.ui.view;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -18,7 +21,9 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 
+import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
+import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.login.R;
 import com.selrotia.login.databinding.LayoutPopupLoginHintBinding;
@@ -104,7 +109,15 @@ public class JCLoginBGView extends RelativeLayout {
         tvProtocol.setText("我已阅读并同意《用户协议》和《隐私政策》");
         tvProtocol.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         tvProtocol.setTextColor(0xFF666666);
-        tvProtocol.setOnClickListener(v -> mCbProtocol.toggle());
+        SpannableString protocol = new SpannableString(tvProtocol.getText());
+        protocol.setSpan(protocolLink(Urls.USER_AGREEMENT, R.string.str_user_agreement), 7, 13, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        protocol.setSpan(protocolLink(Urls.PRIVACY_POLICY, R.string.str_privacy_policy), 14, 20, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvProtocol.setText(protocol);
+        tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
+        // 点在《用户协议》《隐私政策》上时打开协议页（其文字被选中），点在其余文字上时勾选
+        tvProtocol.setOnClickListener(v -> {
+            if (tvProtocol.getSelectionStart() < 0) mCbProtocol.toggle();
+        });
         mLlProtocol.addView(tvProtocol);
         LayoutParams protocolLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         protocolLp.addRule(ALIGN_PARENT_BOTTOM);
@@ -129,6 +142,18 @@ public class JCLoginBGView extends RelativeLayout {
             lp.addRule(ABOVE, mLlProtocol.getId());
             child.setLayoutParams(lp);
         }
+    }
+
+    /**
+     * 协议文字的链接：打开协议页
+     */
+    private static ClickableSpan protocolLink(String url, int title) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                ARouthUtils.skipProtocolWebPath(url, 1001, Res.string(title));
+            }
+        };
     }
 
     public void setChecked(boolean checked) {
