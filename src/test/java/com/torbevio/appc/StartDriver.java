@@ -10,10 +10,16 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.ImageFormat;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.YuvImage;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,6 +32,8 @@ import android.text.style.ClickableSpan;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -41,6 +49,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.view.ScrollingView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -65,9 +74,11 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.Color;
@@ -100,14 +111,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import javax.crypto.Cipher;
+import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import stub.backend.BackendServer;
 
@@ -129,12 +146,15 @@ import static org.robolectric.Shadows.shadowOf;
  * the last SMS code the stand-in sent. scroll drags the named (or the main scrolling) view by a finger. The soft keyboard
  * shows when the app or a tap on an input asks for it and takes its height from the windows' visible display frame;
  * back hides it first. allow / deny answer what the system asks (a permission, installing unknown apps); while the system's
- * picture picker shows, tap NAME picks that picture. Lines starting with // are skipped. start.out copies the screens and
+ * picture picker shows, tap NAME picks that picture; back returns from a system screen (the app's settings) to the app.
+ * Lines starting with // are skipped. start.out copies the screens and
  * the stand-in's output to a file (surefire keeps the test output in its report). start.user signs the user in at the
- * backend (as a saved session) before the app starts. start.photos=DIR puts DIR's pictures in the device's media store.
+ * backend (as a saved session) before the app starts. start.photos=DIR puts DIR's pictures in the device's media store,
+ * and the phone's camera sees them in turn (see camera()); the display turns to the orientation the screen in front asks for.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {StartDriver.BindOnDemand.class, StartDriver.KeyboardFrame.class})
+@Config(shadows = {StartDriver.BindOnDemand.class, StartDriver.KeyboardFrame.class, StartDriver.PhoneCamera.class,
+        StartDriver.FrameToJpeg.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
     private static BackendServer backend;
@@ -148,7 +168,7 @@ public class StartDriver {
     private final PrintStream out;
     private boolean exited;
     private int toasts;
-    /** What the system asks, waiting for the user: a picker or settings screen started for a result, or a permission. */
+    /** What the system asks, waiting for the user: a picker or settings screen that the app started, or a permission. */
     private Intent asked;
     private Activity asking;
     /** The window that the soft keyboard shows over, null while it is hidden. */
@@ -160,6 +180,11 @@ public class StartDriver {
     /** The last SMS code that the stand-in sent (the phone's message), typed by a step as $sms. */
     private static volatile String sms;
     private final Map<String, Uri> photos = new LinkedHashMap<>();
+    /** What the phone's camera sees: the pictures of start.photos in turn, the next one after each picture taken. */
+    private static final List<File> scenes = new ArrayList<>();
+    private static int shots;
+    /** The SurfaceViews whose surface exists (shown in the top screen while it is in front), as the phone makes them. */
+    private final Set<SurfaceView> surfaces = new HashSet<>();
 
     StartDriver(PrintStream out) {
         this.out = out;
@@ -355,19 +380,28 @@ public class StartDriver {
             Intent request = asked;
             asked = null;
             top.restart();
-            shadowOf(asking).receiveResult(request, result, data);
+            if (forResult(request)) shadowOf(asking).receiveResult(request, result, data);
         } else if (r != null) {
             answered = r;
             int[] results = new int[r.requestedPermissions.length];
             Arrays.fill(results, result == Activity.RESULT_OK ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             if (result == Activity.RESULT_OK) shadowOf(app).grantPermissions(r.requestedPermissions);
             else shadowOf(app).denyPermissions(r.requestedPermissions);
-            top.pause();
-            top.get().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+            top.pause(); // Android answers through the activity's result for its request, which ends the request
+            shadowOf(top.get()).receiveResult(app.getPackageManager().buildRequestPermissionsIntent(r.requestedPermissions), Activity.RESULT_OK,
+                    new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, r.requestedPermissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
         } else {
             throw new AssertionError("the system asks nothing");
         }
         top.resume().windowFocusChanged(true);
+    }
+
+    /** Whether the app started the system's screen for a result (a plain start gets none back). */
+    private static boolean forResult(Intent request) {
+        Object started = ReflectionHelpers.callInstanceMethod(shadowOf(InstrumentationRegistry.getInstrumentation()),
+                "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, request));
+        return (int) ReflectionHelpers.getField(started, "requestCode") >= 0;
     }
 
     private ShadowActivity.PermissionsRequest permissionAsked() {
@@ -403,6 +437,7 @@ public class StartDriver {
                 }
             });
             photos.put(f.getName(), uri);
+            scenes.add(copy);
         }
         out.println("[start] pictures in the media store: " + photos.keySet());
     }
@@ -435,6 +470,100 @@ public class StartDriver {
         }
     }
 
+    /**
+     * The phone's camera: Robolectric's, with the camera that the app opened known to the start, a one-shot preview callback
+     * that is called once, and a picture taken (takePicture) of what the camera sees, as JPEG at its picture size.
+     */
+    @Implements(Camera.class)
+    public static class PhoneCamera extends ShadowCamera {
+        private static Camera opened;
+        @RealObject
+        private Camera real;
+        private Camera.PreviewCallback callback;
+        private boolean once;
+
+        @Implementation
+        protected static Camera open() {
+            return opened = ShadowCamera.open();
+        }
+
+        @Implementation
+        protected static Camera open(int id) {
+            return opened = ShadowCamera.open(id);
+        }
+
+        @Implementation
+        protected void setPreviewCallback(Camera.PreviewCallback c) {
+            callback = c;
+            once = false;
+        }
+
+        @Implementation
+        protected void setOneShotPreviewCallback(Camera.PreviewCallback c) {
+            callback = c;
+            once = true;
+        }
+
+        void frame(byte[] data) {
+            Camera.PreviewCallback c = callback;
+            if (once) callback = null;
+            c.onPreviewFrame(data, real);
+        }
+
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            stopPreview(); // as the phone's camera: the preview stops for the picture
+            if (shutter != null) shutter.onShutter();
+            if (raw != null) raw.onPictureTaken(null, real);
+            if (jpeg == null || scenes.isEmpty()) return;
+            Camera.Size size = real.getParameters().getPictureSize();
+            ByteArrayOutputStream picture = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(scene(size.width, size.height, true), "jpg", picture);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            jpeg.onPictureTaken(picture.toByteArray(), real);
+        }
+    }
+
+    /** The phone's JPEG compression of a camera frame (YuvImage), which Robolectric's native runtime lacks: NV21 to JPEG. */
+    @Implements(YuvImage.class)
+    public static class FrameToJpeg {
+        @RealObject
+        private YuvImage frame;
+
+        @Implementation
+        protected boolean compressToJpeg(Rect rect, int quality, OutputStream stream) {
+            if (frame.getYuvFormat() != ImageFormat.NV21) return false;
+            byte[] d = frame.getYuvData();
+            int[] strides = frame.getStrides();
+            BufferedImage image = new BufferedImage(rect.width(), rect.height(), BufferedImage.TYPE_INT_RGB);
+            for (int y = rect.top; y < rect.bottom; y++) {
+                for (int x = rect.left; x < rect.right; x++) {
+                    int at = strides[0] * frame.getHeight() + y / 2 * strides[1] + (x & ~1);
+                    int l = 298 * ((d[y * strides[0] + x] & 0xff) - 16), v = (d[at] & 0xff) - 128, u = (d[at + 1] & 0xff) - 128;
+                    int r = l + 409 * v + 128 >> 8, g = l - 100 * u - 208 * v + 128 >> 8, b = l + 516 * u + 128 >> 8;
+                    image.setRGB(x - rect.left, y - rect.top,
+                            Math.max(0, Math.min(255, r)) << 16 | Math.max(0, Math.min(255, g)) << 8 | Math.max(0, Math.min(255, b)));
+                }
+            }
+            ImageWriter writer = ImageIO.getImageWritersByFormatName("jpg").next();
+            ImageWriteParam param = writer.getDefaultWriteParam();
+            param.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+            param.setCompressionQuality(quality / 100f);
+            try (ImageOutputStream out = ImageIO.createImageOutputStream(stream)) {
+                writer.setOutput(out);
+                writer.write(null, new IIOImage(image, null, null), param);
+                return true;
+            } catch (IOException e) {
+                return false;
+            } finally {
+                writer.dispose();
+            }
+        }
+    }
+
     /** The host's display frame, which the windows' visible display frame is: the soft keyboard takes its height while it shows. */
     @Implements(Display.class)
     public static class KeyboardFrame extends ShadowDisplay {
@@ -456,6 +585,8 @@ public class StartDriver {
         services.clear();
         bound.clear();
         keyboardHeight = 0;
+        scenes.clear();
+        shots = 0;
     }
 
     /** Destroys a screen: the top one is resumed, those below it are stopped already. */
@@ -496,7 +627,8 @@ public class StartDriver {
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             boolean system = Arrays.asList(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
-                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES).contains(next.getAction());
+                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Settings.ACTION_APPLICATION_DETAILS_SETTINGS).contains(next.getAction())
+                    || MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && !scenes.isEmpty();
             if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered by allow / deny
             if (next.getComponent() == null && !system) {
                 out.println("[start] started outside the app: " + next);
@@ -507,6 +639,7 @@ public class StartDriver {
             if (system) {
                 asked = next;
                 asking = current();
+                if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) capture(next);
                 continue;
             }
             try {
@@ -528,6 +661,109 @@ public class StartDriver {
                 if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume().windowFocusChanged(true);
             }
         }
+        orientation();
+        camera();
+    }
+
+    /**
+     * The phone turns the display to the orientation that the screen in front asks for (upright when it asks none), and that
+     * screen takes the new configuration (recreated, as the app's screens declare no configChanges).
+     */
+    private void orientation() {
+        if (stack.isEmpty() || exited) return;
+        int asks = current().getRequestedOrientation();
+        int wanted = Arrays.asList(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
+                ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE).contains(asks)
+                ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        Configuration now = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+        if (now.orientation != wanted) { // the display's width and height change places
+            RuntimeEnvironment.setQualifiers("+w" + now.screenHeightDp + "dp-h" + now.screenWidthDp + "dp-"
+                    + (wanted == Configuration.ORIENTATION_LANDSCAPE ? "land" : "port"));
+        }
+        Resources display = RuntimeEnvironment.getApplication().getResources();
+        // a screen that last took the other orientation is recreated; Robolectric leaves the new window hidden: it shows
+        if (((Configuration) ReflectionHelpers.getField(current(), "mCurrentConfig")).orientation != wanted) {
+            stack.get(stack.size() - 1).configurationChange(display.getConfiguration(), display.getDisplayMetrics()).visible()
+                    .windowFocusChanged(true);
+        }
+    }
+
+    /**
+     * The phone's camera as Robolectric lets it be played, with start.photos: a SurfaceView's surface is created (its holder's
+     * callbacks run) while it shows in the screen in front and destroyed when it goes; an opened camera that previews hands
+     * its preview callback a frame (NV21, at its preview size) of what it sees.
+     */
+    private void camera() {
+        List<SurfaceView> shown = new ArrayList<>();
+        if (scenes.isEmpty()) return;
+        if (asked == null && !stack.isEmpty() && !exited) surfaceViews(current().getWindow().getDecorView(), shown);
+        for (SurfaceView v : new ArrayList<>(surfaces)) {
+            if (shown.contains(v)) continue;
+            surfaces.remove(v);
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceDestroyed(holder);
+        }
+        for (SurfaceView v : shown) {
+            if (!surfaces.add(v)) continue;
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(v).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+            holder.emitSurfaceChanged(holder.getRequestedFormat(), v.getWidth(), v.getHeight());
+        }
+        PhoneCamera camera = PhoneCamera.opened == null ? null : Shadow.extract(PhoneCamera.opened);
+        if (camera != null && !camera.isReleased() && camera.isPreviewing() && camera.callback != null) {
+            Camera.Size size = PhoneCamera.opened.getParameters().getPreviewSize();
+            camera.frame(nv21(scene(size.width, size.height, camera.once), size.width, size.height));
+        }
+    }
+
+    private static void surfaceViews(View v, List<SurfaceView> found) {
+        if (!v.isShown()) return;
+        if (v instanceof SurfaceView) found.add((SurfaceView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) surfaceViews(((ViewGroup) v).getChildAt(i), found);
+    }
+
+    /** The camera app that the app asks to take a picture (ACTION_IMAGE_CAPTURE): it writes what it sees to EXTRA_OUTPUT. */
+    private void capture(Intent request) throws SecurityException {
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream o = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            BufferedImage seen = ImageIO.read(scenes.get(shots % scenes.size()));
+            ImageIO.write(scene(seen.getWidth(), seen.getHeight(), true), "jpg", o);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        answer(Activity.RESULT_OK, null);
+    }
+
+    /** What the camera sees, at width x height; a picture taken moves it on to the next picture. */
+    private static BufferedImage scene(int width, int height, boolean taken) {
+        File seen = scenes.get(taken ? shots++ % scenes.size() : shots % scenes.size());
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        try {
+            g.drawImage(ImageIO.read(seen), 0, 0, width, height, null);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        g.dispose();
+        return image;
+    }
+
+    /** An image as a camera's NV21 preview frame: the luma plane, then V and U of each 2x2 block. */
+    private static byte[] nv21(BufferedImage image, int width, int height) {
+        byte[] frame = new byte[width * height * 3 / 2];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int rgb = image.getRGB(x, y);
+                int r = rgb >> 16 & 0xff, gr = rgb >> 8 & 0xff, b = rgb & 0xff;
+                frame[y * width + x] = (byte) Math.max(0, Math.min(255, (66 * r + 129 * gr + 25 * b + 128 >> 8) + 16));
+                if (y % 2 == 0 && x % 2 == 0) {
+                    int at = width * height + y / 2 * width + x;
+                    frame[at] = (byte) Math.max(0, Math.min(255, (112 * r - 94 * gr - 18 * b + 128 >> 8) + 128));
+                    frame[at + 1] = (byte) Math.max(0, Math.min(255, (-38 * r - 74 * gr + 112 * b + 128 >> 8) + 128));
+                }
+            }
+        }
+        return frame;
     }
 
     private void back() {
@@ -838,6 +1074,7 @@ public class StartDriver {
         ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
         if (asked != null) {
             b.append(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
+                    : Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(asked.getAction()) ? "[system] the app's settings (back)"
                     : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)").append('\n');
         } else if (r != null) {
             b.append("[system] allow ").append(String.join(", ", r.requestedPermissions)).append("? (allow / deny)\n");
