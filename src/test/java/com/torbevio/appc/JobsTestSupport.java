@@ -39,11 +39,19 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,6 +66,8 @@ public final class JobsTestSupport {
     public static final String DEMO_PASSWORD = "Demo1234";
 
     private static final StringBuffer backendLog = new StringBuffer();
+    /** The app's background work that is due now (its requests run on RxJava's schedulers), from when it is scheduled until it has run. */
+    private static final AtomicInteger working = new AtomicInteger();
     private static PrintStream stdout;
 
     private JobsTestSupport() {
@@ -65,6 +75,7 @@ public final class JobsTestSupport {
 
     /** Starts the backend stand-in on a free port and points the app at it. */
     public static BackendServer startBackend() throws Exception {
+        countWork();
         BackendServer server = BackendServer.start(0);
         System.setProperty("app.backend.url", server.getUrl());
         return server;
@@ -265,8 +276,97 @@ public final class JobsTestSupport {
         return texts.isEmpty() ? null : texts.get(0).getText().toString();
     }
 
+    /** Runs the main looper until the app's background work is done and handled and nothing is due on it (20 s at most). */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> { }, System.currentTimeMillis() + 20_000);
+    }
+
+    /**
+     * Runs the main looper (and then each time) until the app's background work is done and handled and nothing is due on
+     * the main looper, or the wall clock passes limit: the work of RxJava's schedulers (counted, see countWork), OkHttp's
+     * calls and the app's own threads (while they run).
+     */
+    static void settle(Runnable each, long limit) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            each.run();
+            if (working.get() == 0 && !threadsWorking() && shadowOf(Looper.getMainLooper()).isIdle() || System.currentTimeMillis() > limit) return;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static boolean threadsWorking() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String name = t.getName();
+            if ((name.startsWith("OkHttp http") || name.startsWith("Thread-") || name.startsWith("AsyncTask") || name.startsWith("glide-"))
+                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)) return true;
+        }
+        return false;
+    }
+
+    /** RxJava's schedulers count the work they are given to do now in working (a timer's later work is not counted). */
+    static void countWork() {
+        RxJavaPlugins.setIoSchedulerHandler(JobsTestSupport::counted);
+        RxJavaPlugins.setNewThreadSchedulerHandler(JobsTestSupport::counted);
+        RxJavaPlugins.setComputationSchedulerHandler(JobsTestSupport::counted);
+        RxJavaPlugins.setSingleSchedulerHandler(JobsTestSupport::counted);
+    }
+
+    private static Scheduler counted(Scheduler scheduler) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = scheduler.createWorker();
+                ConcurrentLinkedQueue<Runnable> ends = new ConcurrentLinkedQueue<>();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0) return worker.schedule(run, delay, unit);
+                        AtomicBoolean ended = new AtomicBoolean();
+                        Runnable end = () -> {
+                            if (ended.compareAndSet(false, true)) working.decrementAndGet();
+                        };
+                        working.incrementAndGet();
+                        ends.add(end);
+                        Disposable task = worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                end.run();
+                            }
+                        });
+                        if (task.isDisposed()) end.run();   // refused by a disposed worker, or run already
+                        return new Disposable() {
+                            @Override
+                            public void dispose() {
+                                task.dispose();
+                                end.run();
+                            }
+
+                            @Override
+                            public boolean isDisposed() {
+                                return task.isDisposed();
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        for (Runnable end : ends) end.run();   // its work that has not run never will
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (answers and timers arrive from background threads). */

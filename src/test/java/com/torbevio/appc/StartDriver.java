@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.graphics.Picture;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -269,6 +270,7 @@ public class StartDriver {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
         shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(this::keyboard);
+        JobsTestSupport.countWork();
         stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().windowFocusChanged(true));
         return settle(1500);
     }
@@ -471,21 +473,46 @@ public class StartDriver {
         return exited;
     }
 
-    /** Lets the app work for ms (main looper, its clock, background answers), following the screens it starts. */
+    /**
+     * Lets the app work for ms of its clock, following the screens it starts, a frame (16 ms, its windows drawn) at a time:
+     * each frame comes when the app's background work (its requests to the backend stand-in) is done and handled and its
+     * main looper is idle, so that a busy machine shows the same screens (a step waits 30 s at most), and not before its
+     * time by the wall clock, which the app's own code reads (a step takes ms at least, as a user's would).
+     */
     public String settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                follow();
-            } catch (SecurityException e) {
-                exit(e);
+        long started = System.currentTimeMillis();
+        long limit = started + 30_000;
+        long from = SystemClock.uptimeMillis();
+        try {
+            while (!exited) {
+                JobsTestSupport.settle(this::follow, limit);
+                long clock = SystemClock.uptimeMillis() - from;
+                if (exited || clock >= ms && (clock >= ms + 160 || !layoutPending())) break;   // what changed last is laid out first
+                long ahead = clock - (System.currentTimeMillis() - started);
+                if (ahead > 0) Thread.sleep(ahead);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                for (View root : roots()) draw(root);
             }
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end && !exited);
+        } catch (SecurityException e) {
+            exit(e);
+        }
         String screen = screen();
         out.println(screen);
         return screen;
+    }
+
+    /** Whether a window on screen waits to be laid out (a frame lays it out; its views show their old places and sizes till then). */
+    private boolean layoutPending() {
+        for (View root : roots()) if (root.isLayoutRequested()) return true;
+        return false;
+    }
+
+    /** Draws a window that something invalidated, as a phone does each frame (the host draws none): what ends while drawing (a smooth page change or scroll) goes on. */
+    private static void draw(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0 || !root.isDirty()) return;
+        Picture frame = new Picture();
+        root.draw(frame.beginRecording(root.getWidth(), root.getHeight()));
+        frame.endRecording();
     }
 
     private void follow() throws SecurityException {
