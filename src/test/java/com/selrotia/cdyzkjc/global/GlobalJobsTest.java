@@ -178,6 +178,7 @@ public class GlobalJobsTest {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(new URL(images[1]).openStream().readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        saved[0].delete();   // a download names its file by the second: a later one in the same second would find this one
     }
 
     // Scanning: a picked picture of a URL code opens the web page.
