@@ -370,7 +370,7 @@ public class LordJobsTest {
     public void m15_permitOverview() {
         ShareData.setShareStringData("current_project_info_id", "1");
         Activity page = open(VehicleCertificateActivity.class, null);
-        waitFor(() -> shows(page, "川A12345"));
+        waitFor(() -> shows(page, "川A88888"));
     }
 
     // Applying for a permit: the licence pictures are recognised, uploaded, and the order waits for payment on the confirm page.

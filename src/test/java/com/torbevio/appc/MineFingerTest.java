@@ -74,7 +74,7 @@ public class MineFingerTest {
         app.step("tap #bound_view_1@3");
         app.step("tap 办理记录");
         String screen = app.step("tap A区地面停车场");
-        assertTrue(screen, screen.contains("车牌号\n川A12345"));
+        assertTrue(screen, screen.contains("车牌号\n川A88888"));
         app.step("tap 申请发票");
         screen = app.step("tap 企业");
         assertTrue(screen, screen.contains("[x] 企业\n[ ] 个人") && screen.contains("#et_duty_num"));
