@@ -25,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +34,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
@@ -61,6 +66,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
 
 import stub.backend.BackendServer;
 
@@ -255,5 +265,34 @@ public class ManorJobsTest {
 
     private JSONObject get(String pathAndQuery) {
         return JobsTestSupport.get(token, pathAndQuery);
+    }
+
+    // The commuter bus map places the shown line's bus on its line where the track service's answer for the bus's terminal
+    // starts, and moves it along as the clock goes on to the answer's end (the end the app logs).
+    @Test
+    public void h10_commuterBusMapMovesTheBus() {
+        ShareData.setShareStringData("current_project_info_id", "1");
+        ShadowChoreographer.setPaused(true); // animations run with the clock, frame by frame
+        Activity page = Robolectric.buildActivity(CommuterSmoothBusActivity.class).setup().get();
+        AMap map = ((MapView) page.findViewById(R.id.map_view)).getMap();
+        Supplier<Marker> bus = () -> map.getMapScreenMarkers().stream()
+                .filter(m -> m.getOptions().getIcon().getResourceId() == R.drawable.ic_reg_bus_bg).findFirst().orElse(null);
+        for (int frame = 0; frame < 600 && bus.get() == null; frame++) {
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        assertNotNull("no bus on the map", bus.get());
+        LatLng placed = bus.get().getPosition();
+        assertEquals(placed.latitude - 30.24, placed.longitude - 120.2, 1e-9); // on 1号线, 地铁站 to 江畔园区
+        String answer = ShadowLog.getLogsForTag("LogUtils").stream().map(l -> l.msg)
+                .filter(m -> m.contains("terminalId--->1001")).reduce((a, b) -> b).get();
+        String[] end = answer.substring(answer.indexOf("hisEndpoint--->") + 16).replace("\"", "").split(",");
+        for (int frame = 0; frame < 640; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        LatLng moved = bus.get().getPosition();
+        assertEquals(Double.parseDouble(end[0]), moved.longitude, 1e-9);
+        assertEquals(Double.parseDouble(end[1]), moved.latitude, 1e-9);
+        assertTrue(Math.abs(moved.latitude - placed.latitude) > 1e-9);
     }
 }

@@ -18,4 +18,16 @@ public class HistoryTrackRequest {
         this.startTime = startTime;
         this.endTime = endTime;
     }
+
+    public long getTerminalId() {
+        return terminalId;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
 }

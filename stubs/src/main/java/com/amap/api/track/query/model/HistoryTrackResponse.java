@@ -17,8 +17,9 @@ public class HistoryTrackResponse {
         this.historyTrack = historyTrack;
     }
 
-    public static HistoryTrackResponse failure(String errorMsg) {
-        return new HistoryTrackResponse(false, errorMsg, null);
+    /** A query answered: the track, or null where the terminal has none in the asked time. */
+    public static HistoryTrackResponse success(HistoryTrack historyTrack) {
+        return new HistoryTrackResponse(true, null, historyTrack);
     }
 
     public boolean isSuccess() {
