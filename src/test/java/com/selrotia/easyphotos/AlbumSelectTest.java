@@ -1,5 +1,6 @@
 package com.selrotia.easyphotos;
 
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -152,10 +153,7 @@ public class AlbumSelectTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         album.findViewById(R.id.tv_done).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !result.isEmpty());
 
         assertEquals(3, result.size());
         assertEquals(pictures.get(0), result.get(0).localPath);

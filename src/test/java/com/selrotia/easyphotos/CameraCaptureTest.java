@@ -1,5 +1,6 @@
 package com.selrotia.easyphotos;
 
+import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -67,10 +67,7 @@ public class CameraCaptureTest {
         shadowOf(album).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
 
         album.findViewById(R.id.tv_done).performClick();
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !result.isEmpty());
         assertEquals(1, result.size());
         assertEquals(target.getAbsolutePath(), result.get(0).localPath);
     }

@@ -10,6 +10,7 @@ import static com.torbevio.appc.JobsTestSupport.host;
 import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.latestToast;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.page;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.texts;
@@ -400,11 +401,6 @@ public class FriendsJobsTest {
     private Activity openPersonal(String userId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomePageActivity.class).putExtra("personal_id", userId);
         return Robolectric.buildActivity(PersonalHomePageActivity.class, intent).setup().get();
-    }
-
-    private static Fragment page(FragmentActivity activity) {
-        idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fra_content);
     }
 
     private JSONObject post(String id) {

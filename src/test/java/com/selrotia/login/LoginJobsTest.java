@@ -9,6 +9,7 @@ import static com.torbevio.appc.JobsTestSupport.findAll;
 import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.keepBackendLog;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
+import static com.torbevio.appc.JobsTestSupport.page;
 import static com.torbevio.appc.JobsTestSupport.routeFromThisApplication;
 import static com.torbevio.appc.JobsTestSupport.smsCode;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
@@ -30,7 +31,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -266,11 +266,6 @@ public class LoginJobsTest {
         click(login, R.id.tv_account_pass_login);
         waitFor(() -> page(login) instanceof PasswordLoginFragment);
         return login;
-    }
-
-    private static Fragment page(FragmentActivity activity) {
-        idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fra_content);
     }
 
     /** Ticks the agreement box at the bottom of the login page (each page switch unticks it). */

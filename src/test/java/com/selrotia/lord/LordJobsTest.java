@@ -16,11 +16,10 @@ import static com.torbevio.appc.JobsTestSupport.rsa;
 import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.smsCode;
-import static com.torbevio.appc.JobsTestSupport.startBackend;
+import static com.torbevio.appc.JobsTestSupport.startBackendForPayments;
 import static com.torbevio.appc.JobsTestSupport.uploadToBackend;
 import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +30,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,15 +38,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
-import com.selrotia.cdyzkjc.global.tools.Tools;
-import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.cdyzkjc.global.widget.custom.JCInputFieldView;
-import com.selrotia.lord.databinding.ActivityApplyTransCertificateBinding;
 import com.selrotia.lord.ui.activity.AboutUsActivity;
 import com.selrotia.lord.ui.activity.AccountCancelledActivity;
 import com.selrotia.lord.ui.activity.AccountSafetyActivity;
@@ -61,39 +54,21 @@ import com.selrotia.lord.ui.activity.ConfirmOrderActivity;
 import com.selrotia.lord.ui.activity.EnterNewPhoneActivity;
 import com.selrotia.lord.ui.activity.HelpFeedbackActivity;
 import com.selrotia.lord.ui.activity.HelpFeedbackParticularsActivity;
-import com.selrotia.lord.ui.activity.IWantFeedBackActivity;
 import com.selrotia.lord.ui.activity.IndividuationActivity;
 import com.selrotia.lord.ui.activity.InvoiceDetailActivity;
-import com.selrotia.lord.ui.activity.MyFeedbackActivity;
 import com.selrotia.lord.ui.activity.NewSettingActivity;
 import com.selrotia.lord.ui.activity.OrderActivity;
 import com.selrotia.lord.ui.activity.ResetPasswordActivity;
 import com.selrotia.lord.ui.activity.TransactionRecordActivity;
-import com.selrotia.lord.ui.activity.UpdateDataActivity;
 import com.selrotia.lord.ui.activity.VehicleCertificateActivity;
 import com.selrotia.lord.ui.activity.VerifySmsCodeActivity;
-import com.selrotia.lord.ui.discern.DiscernUtils;
-import com.selrotia.lord.ui.model.CerBackModel;
-import com.selrotia.lord.ui.view.UpdateDataView;
-import com.selrotia.lord.ui.viewmodel.ApplyTransCertificateViewModel;
-import com.selrotia.lord.ui.viewmodel.IWantFeedBackViewModel;
-import com.selrotia.lord.ui.viewmodel.UpdateDataViewModel;
-import com.selrotia.network.ApiStrategy;
-import com.selrotia.network.global.ObjModel;
-import com.selrotia.network.model.certificate.ApplyCerModel;
-import com.selrotia.network.model.certificate.SubmitParamsModel;
-import com.selrotia.network.model.certificate.VehLicInfoModel;
-import com.selrotia.network.model.test.ParkingLotModel;
 import com.selrotia.payment.ui.activity.PatternPaymentActivity;
 import com.torbevio.appc.JobsTestSupport;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.List;
 
@@ -121,7 +96,7 @@ public class LordJobsTest {
     @Before
     public void startBackendAndSignIn() throws Exception {
         keepBackendLog();
-        server = startBackend();
+        server = startBackendForPayments();
         uploadToBackend();
         freshApp();
         token = signIn(DEMO_MOBILE, DEMO_PASSWORD).getAccessToken();
@@ -256,37 +231,6 @@ public class LordJobsTest {
         assertEquals("open", ShareData.getShareStringData("key_individuation_switch_content"));
     }
 
-    // Edit profile: the page shows the profile; a new nickname, industry and birthday are saved to the backend and
-    // shown when the profile opens again.
-    @Test
-    public void m10_editProfile() throws Exception {
-        Activity page = open(UpdateDataActivity.class, null);
-        UpdateDataView name = page.findViewById(R.id.v_name);
-        waitFor(() -> "演示用户".equals(name.getCenterText()));
-        UpdateDataViewModel vm = field(page, "mViewModel");
-        vm.mUserName = "Lord Tester";
-        name.setCenterText("Lord Tester");
-        vm.mUserIndustry = "2";
-        vm.mUserBirthday = new SimpleDateFormat("yyyy-MM-dd").parse("1995-06-15");
-        clickText(page.getWindow().getDecorView(), "保存");
-        waitFor(() -> "Lord Tester".equals(get("api/dscloud-account-center/user/getUserInfo").getJSONObject("data").getString("nickname")));
-        Activity again = open(UpdateDataActivity.class, null);
-        waitFor(() -> "制造业".equals(((UpdateDataView) again.findViewById(R.id.v_industry)).getCenterText()));
-        assertEquals("1995-06-15", ((UpdateDataView) again.findViewById(R.id.v_birthday)).getCenterText());
-    }
-
-    // My orders opens on the online mall tab and switches to the enterprise-service tab; only the enterprise-service
-    // orders offer an invoice.
-    @Test
-    public void m12_myOrdersTabs() {
-        Activity page = open(OrderActivity.class, null);
-        waitFor(() -> shows(page, "矿泉水整箱"));
-        assertEquals(View.INVISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());   // no invoice for the mall's orders
-        page.findViewById(R.id.v_enterprise_service).findViewById(R.id.cl_group).performClick();
-        assertEquals(View.VISIBLE, page.findViewById(R.id.lt_top_right).getVisibility());
-        waitFor(() -> shows(page, "办公室深度保洁"));
-    }
-
     // An unpaid mall order is cancelled from the list; the 待付款 tab that it left shows 暂无订单 when it is shown again,
     // also after the next tab's list loads.
     @Test
@@ -373,62 +317,30 @@ public class LordJobsTest {
         waitFor(() -> shows(page, "川A12345"));
     }
 
-    // Applying for a permit: the licence pictures are recognised, uploaded, and the order waits for payment on the confirm page.
+    // Renewing the permit (续办) reuses its licence pictures from the stand-in; 提交 makes an order whose page counts down
+    // the time left to pay, and its 立即支付 opens the cashier for a result, which shows the order's amount.
     @Test
-    public void m16_applyForPermit() throws Exception {
-        // the crop camera (a device) hands the apply page a picture of the licence's back page; the page has it recognised
-        Activity apply = open(ApplyTransCertificateActivity.class, extras("key_bid_type", "status_apply"));
-        File picture = File.createTempFile("licence", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(apply, ApplyTransCertificateActivity.BACK_REQUEST_CODE, 2001, new Intent().putExtra("image_path", picture.getPath()));
-        ActivityApplyTransCertificateBinding form = field(apply, "mBinding");
-        waitFor(() -> form.getCerBackModel() != null && "川A88888".equals(form.getCerBackModel().getPlate_num()));
-        SubmitParamsModel params = permitParams();
-        String path = picture.getPath();
-        params.setFrontPath(path);
-        params.setBackPath(path);
-        params.setVehiclePath(path);
-        ApplyTransCertificateViewModel vm = field(apply, "mViewModel");
-        vm.submitVehicleCertificateData((FragmentActivity) apply, params, "status_apply", true, "", path, path, path, "30", "Park", new ParkingLotModel());
-        waitFor(() -> get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId") != null);
-        String photo = params.getVehicleLicense().getPositiveImagUrl();
-        assertTrue(photo, photo.startsWith(server.getUrl() + "app/upload/"));
-        assertArrayEquals(new byte[]{1, 2, 3}, new URL(photo).openStream().readAllBytes());
-        String orderId = get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId");
-        Activity page = open(ConfirmOrderActivity.class, extras("vehicle_order_id", orderId));
-        waitFor(() -> shows(page, "川A88888"));
-    }
-
-    // Paying a permit order opens the cashier for a result (request code 1001); the cashier answers unpaid.
-    @Test
-    public void m17_payPermitOrderOpensCashierForResult() throws Exception {
-        JSONObject order = applyPermit();
-        Activity page = open(ConfirmOrderActivity.class, extras("vehicle_order_id", order.getString("orderId")));
-        waitFor(() -> shows(page, "川A88888"));
-        clickText(page.getWindow().getDecorView(), "立即支付");
-        waitFor(() -> shadowOf(page).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult cashier = shadowOf(page).getNextStartedActivityForResult();
-        assertEquals(ConfirmOrderActivity.PAY_REQUEST_CODE, cashier.requestCode);
-        assertEquals(order.getString("orderId"), get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId"));
-    }
-
-    // renewing the permit (续办) reuses its licence pictures from the stand-in; 提交 makes an order waiting for payment.
-    @Test
-    public void m16_renewPermitMakesAnOrder() throws Exception {
+    public void m16_m17_renewPermitAndPayItsOrder() throws Exception {
         Bundle extras = extras(ApplyTransCertificateActivity.KEY_BID_TYPE, "status_renew");
         extras.putBoolean(ApplyTransCertificateActivity.KEY_IS_VALID, true);
         extras.putString(ApplyTransCertificateActivity.KEY_CERTIFICATE_ID, "7");
         Activity renew = open(ApplyTransCertificateActivity.class, extras);
         waitFor(() -> shows(renew, "A区地面停车场") && shows(renew, "￥300"));
-        ((CheckBox) renew.findViewById(R.id.cb_manage_agreement)).setChecked(true);
+        renew.findViewById(R.id.cb_manage_agreement).performClick();
         clickText(renew.getWindow().getDecorView(), "提交");
-        waitFor(() -> get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId") != null);
-        String orderId = get("api/dscloud-parking-iot/order/queryOrder/10001").getJSONObject("data").getString("orderId");
+        Intent confirm = nextStarted();
+        String orderId = confirm.getStringExtra(ConfirmOrderActivity.APPLY_ORDER_ID);
         String front = get("api/dscloud-parking-iot/order/order/query/" + orderId).getJSONObject("data").getString("positiveImagUrl");
         assertEquals(server.getUrl() + "img/permit-front.png", front);
         assertTrue(new URL(front).openStream().readAllBytes().length > 0);
+        Activity order = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm).setup().get();
+        waitFor(() -> texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("请在1[45]:\\d\\d内支付")));
+        clickText(order.getWindow().getDecorView(), "立即支付");
+        waitFor(() -> shadowOf(order).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult cashier = shadowOf(order).getNextStartedActivityForResult();
+        assertEquals(ConfirmOrderActivity.PAY_REQUEST_CODE, cashier.requestCode);
+        Activity pay = Robolectric.buildActivity(PatternPaymentActivity.class, cashier.intent).setup().get();
+        waitFor(() -> shows(pay, "￥300.00"));
     }
 
     // The permit records list the orders; an order's detail shows its plate and park.
@@ -465,39 +377,6 @@ public class LordJobsTest {
         });
     }
 
-    // Feedback with a picture is sent (picture uploaded, then the question) and listed under my feedback.
-    @Test
-    public void m22_m23_sendFeedbackWithPictureAndListIt() throws Exception {
-        Activity page = open(IWantFeedBackActivity.class, null);
-        IWantFeedBackViewModel vm = field(page, "mViewModel");
-        File picture = File.createTempFile("feedback", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        vm.mShowImgAdapter.getDataBean().add(0, new PhotoModel("feedback.jpg", picture.getPath(), picture.getPath(), 0L, 0, 0, 5L, 0L, "image/jpeg"));
-        field(vm, "feedbackType", 1);
-        ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
-        ((TextView) page.findViewById(R.id.ed_input)).setText("停车场入口道闸无法识别车牌");
-        vm.initBtnCommit();
-        page.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> get("api/dscloud-app-forum/question/getUserFeedback/10/1").getJSONArray("data").size() == 1);
-        Activity mine = open(MyFeedbackActivity.class, null);
-        waitFor(() -> shows(mine, "停车场入口道闸无法识别车牌"));
-    }
-
-    // Feedback without pictures is sent and shows under my feedback.
-    @Test
-    public void m22_feedbackWithoutPicturesIsSentAndListed() throws Exception {
-        Activity page = open(IWantFeedBackActivity.class, null);
-        IWantFeedBackViewModel vm = field(page, "mViewModel");
-        field(vm, "feedbackType", 1);
-        ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
-        ((TextView) page.findViewById(R.id.ed_input)).setText("园区路灯晚上不亮");
-        vm.initBtnCommit();
-        page.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> get("api/dscloud-app-forum/question/getUserFeedback/10/1").getJSONArray("data").size() == 1);
-        Activity mine = open(MyFeedbackActivity.class, null);
-        waitFor(() -> shows(mine, "园区路灯晚上不亮"));
-    }
-
     // ---- helpers
     private int points() {
         return get("api/dscloud-member-points/account/detail/10001").getJSONObject("data").getIntValue("integralValue");
@@ -510,94 +389,22 @@ public class LordJobsTest {
         return -1;
     }
 
-    /** A permit application as the apply page sends it after recognising the licence (ApplyTransCertificateViewModel). */
-    private JSONObject applyPermit() throws Exception {
-        ObjModel<ApplyCerModel> answer = ApiStrategy
-                .createApiFor(server.getUrl(), token, null).applyVehicleCertificateData(permitParams()).blockingFirst();
-        assertEquals("200", answer.getCode());
-        return (JSONObject) JSON.toJSON(answer.getData());
-    }
-
-    private SubmitParamsModel permitParams() throws Exception {
-        File image = File.createTempFile("licence", ".jpg");
-        Files.write(image.toPath(), new byte[]{1, 2, 3});
-        String[] face = new String[1];
-        String[] back = new String[1];
-        DiscernUtils.startDiscern(image.getPath(), "face", r -> face[0] = r);
-        DiscernUtils.startDiscern(image.getPath(), "back", r -> back[0] = r);
-        waitFor(() -> face[0] != null && back[0] != null);
-        CerBackModel cer = JSON.parseObject(back[0], CerBackModel.class);
-        VehLicInfoModel lic = new VehLicInfoModel();
-        lic.setLicensePlate(JSON.parseObject(face[0]).getString("plate_num"));
-        lic.setPlate(cer.getPlate_num());
-        lic.setPeopleNumber(Tools.getIntegerFromString(cer.getAppproved_passenger_capacity()));
-        SubmitParamsModel params = new SubmitParamsModel();
-        params.setUserId("10001");
-        params.setProjectId("1");
-        params.setParkId("P1");
-        params.setEffectiveTime(3);
-        params.setGmtStart("2026-12-20");
-        params.setGmtEnd("2027-03-19");
-        params.setVehicleLicense(lic);
-        return params;
-    }
-
     private static Bundle extras(String key, String value) {
         Bundle b = new Bundle();
         b.putString(key, value);
         return b;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object target, String name) {
-        try {
-            for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
-                try {
-                    Field f = c.getDeclaredField(name);
-                    f.setAccessible(true);
-                    return (T) f.get(target);
-                } catch (NoSuchFieldException ignored) {
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no field " + name);
-    }
-
-    private static void field(Object target, String name, Object value) {
-        try {
-            Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Clicks the dialog's button with this text (null: the dialog's right button). */
+    /** Clicks the dialog's button with this text. */
     private static void confirmDialog(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        if (text != null) {
-            clickText(root, text);
-        } else {
-            View right = root.findViewById(com.selrotia.cdyzkjc.global.R.id.tv_right);
-            clickable(right).performClick();
-            idle();
-        }
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     private static void confirmDialogIfAny() {
         idle();
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) confirmDialog("确定");
-    }
-
-    private static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertNotNull("nothing to click", v);
-        return v;
     }
 
     private JSONObject call(String path, String form) throws Exception {

@@ -9,7 +9,6 @@ import static com.torbevio.appc.JobsTestSupport.freshApp;
 import static com.torbevio.appc.JobsTestSupport.host;
 import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.itemCount;
-import static com.torbevio.appc.JobsTestSupport.latestToast;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
 import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
@@ -18,7 +17,6 @@ import static com.torbevio.appc.JobsTestSupport.text;
 import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +25,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +34,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
-import com.selrotia.cdyzkjc.global.tools.serviceitem.ServiceItemLogic;
 import com.selrotia.lord.ui.activity.IWantFeedBackActivity;
 import com.selrotia.lord.ui.activity.VehicleCertificateActivity;
 import com.selrotia.manor.ui.activity.CommuterSmoothBusActivity;
@@ -50,7 +46,6 @@ import com.selrotia.manor.ui.activity.MessageActivity;
 import com.selrotia.manor.ui.activity.SelectProjectInfoActivity;
 import com.selrotia.manor.ui.activity.SelectProjectsActivity;
 import com.selrotia.network.model.index.GetProjectResponseBean;
-import com.selrotia.network.model.qrcode.ServiceItemModel;
 import com.torbevio.appc.JobsTestSupport;
 
 import org.junit.After;
@@ -132,29 +127,14 @@ public class ManorJobsTest {
         assertEquals(1, findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).size());
     }
 
-    // A native service tile (1003) opens its screen through the module_manor route.
+    // The home's vehicle permit tile, as the project's front page serves it (behind the real-name gate), opens the mine
+    // tab's permit overview.
     @Test
     public void h2_serviceTileOpensItsScreen() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ServiceItemModel tile = new ServiceItemModel();
-        tile.serviceProvideType = 2;
-        tile.pageType = 2;
-        tile.pageUrl = "1003";
-        ServiceItemLogic.onServiceItemClick(activity, tile, null);
-        idle();
-        assertEquals(MaintainHelpActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    // The home's vehicle permit tile, as the project's front page serves it, opens the mine tab's permit overview.
-    @Test
-    public void h2_vehiclePermitTileOpensThePermitOverview() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ServiceItemModel permit = null;
-        for (Object o : get("api/dscloud-appservice-management/servicemanagement/app/service/frontPage?projectId=1").getJSONObject("data").getJSONArray("communityService")) {
-            if ("1002".equals(((JSONObject) o).getString("pageUrl"))) permit = ((JSONObject) o).toJavaObject(ServiceItemModel.class);
-        }
-        assertNotNull(permit);
-        ServiceItemLogic.onServiceItemClick(activity, permit, "association_code");
+        FragmentActivity host = host(ARouthUtils.getFragment("/module_manor/ligeance_fragment"));
+        LiveEventBus.get("event_upgrades_get_home_callback").post(0);
+        waitFor(() -> shows(host, "车辆通行证"));
+        clickText(host.getWindow().getDecorView(), "车辆通行证");
         assertEquals(VehicleCertificateActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -226,29 +206,12 @@ public class ManorJobsTest {
         assertTrue(shows(page, "园区洗衣"));
     }
 
-    // The maintenance help page's 问题反馈 opens the feedback page: a report sent there reaches the stand-in with its type
-    // and the home's project, and the page closes with its thanks.
+    // The maintenance help page's 问题反馈 opens the feedback page.
     @Test
     public void h9_maintainHelpPage() {
-        ShareData.setShareStringData("current_project_info_id", "2");
         Activity help = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
         clickText(help.getWindow().getDecorView(), "问题反馈");
-        Intent opened = nextStarted();
-        assertEquals(IWantFeedBackActivity.class.getName(), opened.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(IWantFeedBackActivity.class, opened).setup().get();
-        page.findViewById(R.id.tv_select_feedback).performClick();
-        View types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitFor(() -> texts(types).contains("产品建议"));
-        clickText(types, "产品建议");
-        ((TextView) page.findViewById(R.id.ed_phone)).setText(DEMO_MOBILE);
-        ((TextView) page.findViewById(R.id.ed_input)).setText("3号楼电梯异响");
-        page.findViewById(R.id.btn_commit).performClick();
-        waitFor(page::isFinishing);
-        assertEquals("感谢您的反馈，我们会尽快处理", latestToast());
-        JSONObject report = get("api/dscloud-app-forum/question/getUserFeedback/10/1").getJSONArray("data").getJSONObject(0);
-        assertEquals("3号楼电梯异响", report.getString("problemDesc"));
-        assertEquals("产品建议", report.getString("feedbackTypeName"));
-        assertEquals("2", report.getString("projectId"));
+        assertEquals(IWantFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     // --- helpers

@@ -33,7 +33,7 @@ import com.selrotia.tools.R;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** N1 answers and errors, N2 token renewal: ApiStrategy + interceptors, ApiMethods.request, BaseObserver, ReqCallback. */
+/** The network layer's answers and errors and its token renewal: ApiStrategy and its interceptors, ApiMethods.request, BaseObserver, ReqCallback. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkAnswersTest {
 

@@ -2,6 +2,7 @@ package com.selrotia.payment;
 
 import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
 import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
+import static com.torbevio.appc.JobsTestSupport.call;
 import static com.torbevio.appc.JobsTestSupport.clickText;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
@@ -22,7 +23,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
@@ -34,11 +34,7 @@ import com.selrotia.payment.ui.activity.PaymentResultActivity;
 import com.selrotia.payment.ui.activity.TransactionDetailsActivity;
 import com.selrotia.payment.ui.activity.TransactionDetailsChildActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -158,28 +154,20 @@ public class PaymentJobsTest {
     }
 
     private String preOrder(int fen) throws Exception {
-        return post("trade/pay/createPreOrder", "{\"merchantId\":\"M1001\",\"totalAmount\":" + fen + ",\"tradeType\":2,\"productDesc\":\"扫码商品\"}")
+        return call(null, "trade/pay/createPreOrder", "{\"merchantId\":\"M1001\",\"totalAmount\":" + fen + ",\"tradeType\":2,\"productDesc\":\"扫码商品\"}")
                 .getJSONObject("data").getString("preOrderId");
     }
 
     private JSONObject query(String id) {
         try {
-            return post("trade/pay/queryById/" + id, "{}").getJSONObject("data");
+            return call(null, "trade/pay/queryById/" + id, "{}").getJSONObject("data");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
     private JSONArray records() throws Exception {
-        return post("trade/pay/accountTransRecord", "{\"userId\":\"10001\",\"tradeType\":\"0\",\"pageIndex\":\"1\",\"pageSize\":\"50\"}")
+        return call(null, "trade/pay/accountTransRecord", "{\"userId\":\"10001\",\"tradeType\":\"0\",\"pageIndex\":\"1\",\"pageSize\":\"50\"}")
                 .getJSONObject("data").getJSONArray("transRecords");
-    }
-
-    private JSONObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
     }
 }

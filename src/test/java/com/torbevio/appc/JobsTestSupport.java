@@ -148,11 +148,11 @@ public final class JobsTestSupport {
         return JSON.parseObject(new Scanner(JobsTestSupport.class.getResourceAsStream("/stub/backend/seed.json"), "UTF-8").useDelimiter("\\A").next());
     }
 
-    /** A form POST to the backend stand-in, with the user's token if there is one. */
+    /** A POST to the backend stand-in (a form, or JSON when it starts with {), with the user's token if there is one. */
     public static JSONObject call(String token, String path, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.backend.url") + path).openConnection();
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
         if (token != null) c.setRequestProperty("Authorization", token);
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         return JSON.parseObject(new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next());
@@ -209,6 +209,12 @@ public final class JobsTestSupport {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         idle();
         return activity;
+    }
+
+    /** The page that the activity shows in its content frame (the login's and a post's pages switch there). */
+    public static Fragment page(FragmentActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(com.selrotia.cdyzkjc.global.R.id.fra_content);
     }
 
     /** The next activity the app starts (ARouter navigates after its interceptors, on the main looper). */

@@ -1,6 +1,11 @@
 package com.torbevio.appc;
 
+import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
+
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -25,11 +30,15 @@ public class MineFingerTest {
 
     @BeforeClass
     public static void backend() throws Exception {
+        Path photos = Files.createTempDirectory("photos");   // the album's one picture
+        Files.copy(MineFingerTest.class.getResourceAsStream("/stub/backend/permit-car.png"), photos.resolve("car.png"));
+        System.setProperty("start.photos", photos.toString());
         StartDriver.startBackend();
     }
 
     @AfterClass
     public static void restore() throws Exception {
+        System.clearProperty("start.photos");
         StartDriver.finish();
     }
 
@@ -51,12 +60,59 @@ public class MineFingerTest {
         app.close();
     }
 
+    // My orders opens on the online mall's orders, which offer no invoice; the enterprise-service tab's orders do.
     @Test
     public void m12_m14_orderTypesTakeAFinger() throws Exception {
         app.step("tap 我的");
-        app.step("tap 我的订单");
-        String screen = app.step("tap 企业服务");
-        assertTrue(screen, screen.contains("待完成") && screen.contains("园区保洁服务"));
+        String screen = app.step("tap 我的订单");
+        assertTrue(screen, screen.contains("矿泉水整箱") && !screen.contains("开发票"));
+        screen = app.step("tap 企业服务");
+        assertTrue(screen, screen.contains("开发票") && screen.contains("待完成") && screen.contains("办公室深度保洁"));
+    }
+
+    // A new nickname, industry and birthday are saved and show when the profile opens again.
+    @Test
+    public void m10_editProfileIsSaved() throws Exception {
+        app.step("tap 我的");
+        app.step("tap #jpv_view");
+        app.step("tap 昵称");
+        app.step("type #et_name LordTester");
+        app.step("tap 完成");
+        app.step("tap 所属行业");
+        app.step("tap 制造业");
+        app.step("tap 生日");
+        app.step("scroll up #year");
+        String screen = app.step("tap 完成");
+        String birthday = screen.substring(screen.indexOf("生日\n"), screen.indexOf("\n所属行业"));
+        assertFalse(screen, birthday.endsWith("1990-01-01"));
+        app.step("tap 保存");
+        screen = app.step("tap #jpv_view");
+        assertTrue(screen, screen.contains("昵称\nLordTester") && screen.contains(birthday + "\n所属行业\n制造业"));
+    }
+
+    // Feedback with a picture from the album: the picture is uploaded and sent with the home's project, and it shows under 我的反馈.
+    @Test
+    public void m22_m23_feedbackWithAPictureIsSentAndListed() throws Exception {
+        app.step("tap 我的");
+        app.step("tap 帮助与反馈");
+        app.step("tap 我要反馈");
+        app.step("tap #iv_show_img");
+        app.step("tap 去开启");
+        app.step("allow");
+        app.step("tap #v_selector");
+        app.step("tap 完成(1/3)");
+        app.step("tap 选择反馈类型");
+        app.step("tap 产品建议");
+        app.step("type #ed_phone 13800000001");
+        app.step("type #ed_input 停车场入口道闸无法识别车牌");
+        app.step("tap 提交");
+        String screen = app.step("tap 我的反馈");
+        assertTrue(screen, screen.contains("产品建议\n停车场入口道闸无法识别车牌"));
+        JSONObject sent = JobsTestSupport.get(ShareManager.getRequestHeader(), "api/dscloud-app-forum/question/getUserFeedback/10/1")
+                .getJSONArray("data").getJSONObject(0);
+        assertEquals("1", sent.getString("projectId"));   // the home's project
+        String picture = sent.getString("problemImgUrls");
+        assertTrue(picture, picture.startsWith(System.getProperty("app.backend.url")) && new URL(picture).openStream().readAllBytes().length > 0);
     }
 
     @Test

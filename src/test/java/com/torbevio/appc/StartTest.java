@@ -30,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The S jobs (shared/jobs.md) through the start: the app from its launcher against the backend stand-in. */
+/** The app from its launcher against the backend stand-in: consent, guide, main tabs, the update, the session's end, WeChat's callbacks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = StartDriver.BindOnDemand.class)
 public class StartTest {
@@ -150,10 +148,7 @@ public class StartTest {
     public void s5_anExpiredSessionSignsTheUserOut() throws Exception {
         signIn();
         // the session ends at the backend (as after a sign-in elsewhere or its expiry)
-        HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("app.backend.url")
-                + "api/dscloud-account-center/user/logout").openConnection();
-        logout.setRequestProperty("Authorization", UserManager.getAccountToken());
-        logout.getInputStream().close();
+        JobsTestSupport.get(UserManager.getAccountToken(), "api/dscloud-account-center/user/logout");
         launchToMain();
         app.step("wait 2000");
         assertFalse(UserManager.isLogin());

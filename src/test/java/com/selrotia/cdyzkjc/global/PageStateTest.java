@@ -1,9 +1,12 @@
 package com.selrotia.cdyzkjc.global;
 
+import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
+import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
 import static com.torbevio.appc.JobsTestSupport.shows;
+import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +17,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
-import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
-import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.lord.ui.activity.MyFeedbackActivity;
-import com.selrotia.network.ApiStrategy;
-import com.selrotia.tools.utils.RSAUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +43,7 @@ public class PageStateTest {
     public void startBackendAndSignIn() throws Exception {
         server = startBackend();
         freshApp();
-        UserManager.saveUser(ApiStrategy.createApiFor(Urls.getUrl(), "", null)
-                .getLoginObservable("password", "all", "13800000001", RSAUtil.encrypt("Demo1234")).blockingFirst().getData());
+        signIn(DEMO_MOBILE, DEMO_PASSWORD);
     }
 
     @After
