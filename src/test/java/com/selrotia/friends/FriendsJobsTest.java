@@ -24,6 +24,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.cdyzkjc.global.widget.tablayout.CommonTabLayout;
 import com.selrotia.friends.ui.activity.AttentionListActivity;
 import com.selrotia.friends.ui.activity.BlackListActivity;
@@ -71,6 +73,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,14 +169,30 @@ public class FriendsJobsTest {
         waitFor(() -> "3".equals(post("201").getString("commentnum")));
     }
 
-    // A post's detail page shows its comments with their replies.
+    // A post's detail page shows its comments with their replies, ten at a time: pulled up at the end it shows the next
+    // ones under them, pulled down at the top the first ten once; after a reply at the end the next ones come once each.
     @Test
     public void f6_postDetailWithThreadedComments() {
-        InvitationDetailActivity detail = openPost("201");
-        waitFor(() -> screen(detail).contains(NOODLE_POST) && screen(detail).contains("同意，汤很鲜") && screen(detail).contains("下次一起去"));
+        List<String> all = new ArrayList<>();
+        for (int i = 12; i > 0; i--) all.add("我第" + i + "个报名");
+        InvitationDetailActivity detail = openPost("202");
+        Supplier<List<String>> shown = () -> screen(detail).stream().filter(all::contains).collect(Collectors.toList());
+        waitFor(() -> screen(detail).contains(RUNNING_POST) && shown.get().equals(all.subList(0, 10)));
+        drag(detail, -1);
+        waitFor(() -> screen(detail).contains("欢迎欢迎"));
+        assertEquals(all, shown.get());
+        drag(detail, 1);
+        waitFor(() -> !screen(detail).contains("欢迎欢迎"));
+        assertEquals(all.subList(0, 10), shown.get());
+        replyTo(detail, "我第3个报名", "林小夏", "我也来");
+        waitFor(() -> screen(detail).contains("我也来"));
+        drag(detail, -1);
+        waitFor(() -> screen(detail).contains("欢迎欢迎"));
+        assertEquals(all, shown.get());
     }
 
-    // In a post's detail page the user comments, replies, likes a comment and deletes their own comment.
+    // In a post's detail page the user comments; a reply to a comment tapped below the new one goes to that comment; the
+    // user likes a comment and deletes their own comment.
     @Test
     public void f7_commentReplyLikeDeleteInDetail() {
         InvitationDetailActivity detail = openPost("201");
@@ -180,8 +200,8 @@ public class FriendsJobsTest {
         PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
         InvitationInfoModel info = vm.infoLiveData.getValue();
         vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
-        waitFor(() -> comments("201").toJSONString().contains("我也喜欢"));
-        vm.reqCommentsOnTheCommentData("201", "哪家店？", "20002", "301", 0);
+        waitFor(() -> screen(detail).contains("我也喜欢"));
+        replyTo(detail, "同意，汤很鲜", "周末跑者", "哪家店？");
         waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
         vm.praiseToCommentsOrPost("301", JSON.parseObject(comment("201", "301").toJSONString(), GlobalCommentModel.class), info);
         waitFor(() -> "1".equals(comment("201", "301").getString("number")));
@@ -317,25 +337,6 @@ public class FriendsJobsTest {
         waitFor(() -> "成都".equals(((CommonTabLayout) host.findViewById(R.id.cl_common_tab_layout)).getTabTitle(0)));
     }
 
-    // In a post's detail page, after a new comment is inserted above it, replying to a tapped comment replies to that comment.
-    @Test
-    public void f7_replyAfterANewCommentGoesToTheTappedComment() {
-        InvitationDetailActivity detail = openPost("201");
-        waitFor(() -> screen(detail).contains("同意，汤很鲜"));
-        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
-        InvitationInfoModel info = vm.infoLiveData.getValue();
-        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
-        waitFor(() -> screen(detail).contains("我也喜欢"));
-        clickText(detail.getWindow().getDecorView(), "同意，汤很鲜");
-        TextView input = detail.findViewById(R.id.et_send_comment);
-        waitFor(() -> String.valueOf(input.getHint()).contains("周末跑者"));
-        input.setText("哪家店？");
-        // the binding takes the typed text on its next frame; here no keyboard shows, so a layout pass would put it away
-        DataBindingUtil.findBinding(input).executePendingBindings();
-        detail.findViewById(R.id.tv_send_comment).performClick();
-        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
-    }
-
     // In a post's detail page, after the user's new comment above it is deleted, replying to a tapped comment replies to that comment.
     @Test
     public void f7_replyAfterADeletedCommentGoesToTheTappedComment() {
@@ -380,8 +381,19 @@ public class FriendsJobsTest {
         TextView input = detail.findViewById(R.id.et_send_comment);
         waitFor(() -> String.valueOf(input.getHint()).contains(name));
         input.setText(reply);
+        // the binding takes the typed text on its next frame; here no keyboard shows, so a layout pass would put it away
         DataBindingUtil.findBinding(input).executePendingBindings();
         detail.findViewById(R.id.tv_send_comment).performClick();
+    }
+
+    /** A finger's drag down (1) or up (-1) over a post's comments, once the list has come back to rest. */
+    private static void drag(Activity detail, int direction) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View list = findAll(detail.getWindow().getDecorView(), JCRefreshRecyclerView.class).get(0);
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f, by = 400 * list.getResources().getDisplayMetrics().density * direction;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 3; i++) list.dispatchTouchEvent(MotionEvent.obtain(0, 16 * i, MotionEvent.ACTION_MOVE, x, y + by * i / 3, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 64, MotionEvent.ACTION_UP, x, y + by, 0));
     }
 
     // ------------------------------------------------------------------ helpers

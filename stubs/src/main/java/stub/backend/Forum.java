@@ -328,6 +328,7 @@ final class Forum {
         } else {
             JSONObject by = person(c.getString("bycommentid"));
             o.put("parentid", c.getString("parentid"));
+            o.put("parentPageId", c.getString("parentid"));   // the replied comment's pageid (its id)
             o.put("bycommentid", c.getString("bycommentid"));
             o.put("byusername", by.getString("nickname"));
             o.put("byuserimageurl", s(by.get("avatarUrl")));

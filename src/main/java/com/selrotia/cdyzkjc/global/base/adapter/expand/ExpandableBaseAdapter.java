@@ -93,14 +93,14 @@ public abstract class ExpandableBaseAdapter<T, P extends ViewDataBinding, C exte
     }
 
     /** 第一页：替换全部数据 */
-    public void setLoadMoveData(List<T> data) {
+    public void setRefreshData(List<T> data) {
         baseData.clear();
         if (data != null) baseData.addAll(data);
         notifyDataSetChanged();
     }
 
     /** 后续页：追加数据 */
-    public void setRefreshData(List<T> data) {
+    public void setLoadMoveData(List<T> data) {
         if (data == null || data.isEmpty()) return;
         int start = baseData.size();
         baseData.addAll(data);
