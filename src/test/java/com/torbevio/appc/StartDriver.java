@@ -38,6 +38,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -133,16 +134,17 @@ import static org.robolectric.Shadows.shadowOf;
  * </pre>
  * start.steps is a file ("-" = standard input; run with -DforkCount=0, a forked test JVM has none), one step a line:
  * tap TEXT | tap #id | hold TEXT | hold #id | type #id TEXT | type HINT TEXT | enter #id | allow | deny | swipe [back]
- * | scroll [up|down] [#id] | back | wait [ms] | texts | shot FILE.png; #id@N is the Nth view with that id. tap is a
+ * | scroll [up|down] [#id] | back | wait [ms] | texts | shot FILE.png; #id@N is the Nth view with that id, #id>N its Nth child. tap is a
  * finger's: a touch at the centre of what shows of the view, taken by the view on top there (hold keeps the finger down
  * for a long press); a covered, zero-sized or out-of-sight view fails the step. A
  * text that equals TEXT goes before one that contains it; a tap on a view out of sight scrolls to it first; a tap on the
  * text of a link follows it, and one on a word beside links (in the same text) touches that word. type taps the input
- * (or the one inside the named view) and types; in type, $sms stands for
+ * (or the one inside the named view; a tap on a focused one shows the keyboard again) and types; in type, $sms stands for
  * the last SMS code the stand-in sent. scroll drags the named (or the main scrolling) view by a finger. The soft keyboard
  * shows when the app or a tap on an input asks for it and takes its height from the windows' visible display frame;
- * back hides it first. allow / deny answer what the system asks (a permission, installing unknown apps); while the system's
- * picture picker shows, tap NAME picks that picture; back returns from a system screen (the app's settings) to the app.
+ * back hides it first, then goes to the topmost window that takes focus. allow / deny answer what the system asks (a
+ * permission, installing unknown apps); while the system's picture picker shows, tap NAME picks that picture; back returns
+ * from a system screen (the app's settings) to the app, and until then no step touches the app.
  * Lines starting with // are skipped. start.out copies the screens and
  * the stand-in's output to a file (surefire keeps the test output in its report). start.user signs the user in at the
  * backend (as a saved session) before the app starts. start.photos=DIR puts DIR's pictures in the device's media store,
@@ -291,11 +293,15 @@ public class StartDriver {
         out.println("> " + step);
         String[] w = step.split("\\s+", 3);
         long wait = 1000;
+        String name = step.substring(w[0].length()).trim();
+        if (asked != null && !w[0].matches("back|wait|texts|shot") && !(unknownApps() ? w[0].matches("allow|deny")
+                : !Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(asked.getAction()) && w[0].matches("tap|hold") && photos.containsKey(name))) {
+            throw new AssertionError("nothing of the app can be touched under " + system() + ": back leaves it");
+        }
         try {
             switch (w[0]) {
                 case "tap":
                 case "hold": // a long press
-                    String name = step.substring(w[0].length()).trim();
                     if (asked != null && photos.containsKey(name)) {
                         answer(Activity.RESULT_OK, new Intent().setData(photos.get(name)));
                         break;
@@ -306,7 +312,7 @@ public class StartDriver {
                 case "type":
                     String target = w[1].startsWith("#") ? w[1] : step.substring(5, step.lastIndexOf(' ')).trim();
                     EditText field = input(find(target, x -> input(x) != null));
-                    if (!field.isFocused()) tap(field, target, null, 0);
+                    tap(field, target, null, 0); // a tap on a focused input shows the keyboard again
                     field.setText(step.substring(step.lastIndexOf(' ') + 1).replace("$sms", String.valueOf(sms)));
                     break;
                 case "enter": // the keyboard's action key: its IME action, else the enter key
@@ -362,7 +368,7 @@ public class StartDriver {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         ShadowActivity.PermissionsRequest r = permissionAsked();
         if (asked != null) {
-            if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction())) {
+            if (unknownApps()) {
                 shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(result == Activity.RESULT_OK);
             }
             Intent request = asked;
@@ -390,6 +396,17 @@ public class StartDriver {
         Object started = ReflectionHelpers.callInstanceMethod(shadowOf(InstrumentationRegistry.getInstrumentation()),
                 "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, request));
         return (int) ReflectionHelpers.getField(started, "requestCode") >= 0;
+    }
+
+    private boolean unknownApps() {
+        return Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction());
+    }
+
+    /** The system's screen in front of the app, as the screen shows it. */
+    private String system() {
+        return unknownApps() ? "[system] allow installing unknown apps? (allow / deny)"
+                : Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(asked.getAction()) ? "[system] the app's settings (back)"
+                : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)";
     }
 
     private ShadowActivity.PermissionsRequest permissionAsked() {
@@ -779,8 +796,13 @@ public class StartDriver {
         return frame;
     }
 
+    /** The back key goes to the topmost window that takes focus (not a popup made with setFocusable(false)). */
     private void back() {
-        View top = roots().get(0);
+        View top = null;
+        for (View r : roots()) {
+            top = r;
+            if ((((WindowManager.LayoutParams) r.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) break;
+        }
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow().getDecorView() == top) {
                 d.onBackPressed();
@@ -832,6 +854,12 @@ public class StartDriver {
      * (scrolled to, as a user would).
      */
     private View find(String name, Predicate<View> kind) {
+        if (name != null && name.startsWith("#") && name.contains(">")) { // #id>N: the Nth child of the view #id
+            ViewGroup parent = (ViewGroup) find(name.substring(0, name.indexOf('>')), x -> x instanceof ViewGroup);
+            View child = parent.getChildAt(Integer.parseInt(name.substring(name.indexOf('>') + 1)) - 1);
+            if (child == null || !kind.test(child)) throw new AssertionError("not on screen: " + name);
+            return child;
+        }
         int at = name != null && name.startsWith("#") && name.contains("@") ? Integer.parseInt(name.substring(name.indexOf('@') + 1)) : 0;
         String key = at > 0 ? name.substring(0, name.indexOf('@')) : name;
         for (int pass = 0; pass < 4; pass++) {
@@ -1094,9 +1122,7 @@ public class StartDriver {
         if (keyboardOn != null && !exited) b.append("-- keyboard --\n");
         ShadowActivity.PermissionsRequest r = exited ? null : permissionAsked();
         if (asked != null) {
-            b.append(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(asked.getAction()) ? "[system] allow installing unknown apps? (allow / deny)"
-                    : Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(asked.getAction()) ? "[system] the app's settings (back)"
-                    : "[system] pick a picture: " + String.join(", ", photos.keySet()) + " (tap NAME / back)").append('\n');
+            b.append(system()).append('\n');
         } else if (r != null) {
             b.append("[system] allow ").append(String.join(", ", r.requestedPermissions)).append("? (allow / deny)\n");
         }
