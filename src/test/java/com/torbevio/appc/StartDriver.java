@@ -77,6 +77,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
@@ -186,6 +187,7 @@ public class StartDriver {
 
     StartDriver(PrintStream out) {
         this.out = out;
+        ShadowChoreographer.setPaused(true); // animations run with the clock, frame by frame (settle), as on a phone
     }
 
     public StartDriver() {
@@ -284,7 +286,7 @@ public class StartDriver {
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
         shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(this::keyboard);
         JobsTestSupport.countWork();
-        stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().windowFocusChanged(true));
+        stack.add(shown(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup()));
         return settle(1500);
     }
 
@@ -594,6 +596,12 @@ public class StartDriver {
         shots = 0;
     }
 
+    /** A screen's window shows at its first frame (its views attach to it) and takes the focus. */
+    private static <T extends Activity> ActivityController<T> shown(ActivityController<T> c) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return c.windowFocusChanged(true);
+    }
+
     /** Destroys a screen: the top one is resumed, those below it are stopped already. */
     private static void end(ActivityController<? extends Activity> c, boolean top) {
         (top ? c.pause().stop() : c).destroy();
@@ -673,7 +681,7 @@ public class StartDriver {
                 continue;
             }
             try {
-                stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().windowFocusChanged(true));
+                stack.add(shown(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup()));
             } catch (ClassNotFoundException e) {
                 out.println("[start] no such activity: " + next.getComponent().getClassName());
             }
@@ -713,8 +721,7 @@ public class StartDriver {
         Resources display = RuntimeEnvironment.getApplication().getResources();
         // a screen that last took the other orientation is recreated; Robolectric leaves the new window hidden: it shows
         if (((Configuration) ReflectionHelpers.getField(current(), "mCurrentConfig")).orientation != wanted) {
-            stack.get(stack.size() - 1).configurationChange(display.getConfiguration(), display.getDisplayMetrics()).visible()
-                    .windowFocusChanged(true);
+            shown(stack.get(stack.size() - 1).configurationChange(display.getConfiguration(), display.getDisplayMetrics()).visible());
         }
     }
 
