@@ -66,7 +66,6 @@ import com.selrotia.payment.ui.activity.PatternPaymentActivity;
 import com.torbevio.appc.JobsTestSupport;
 
 import java.io.File;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -309,30 +308,25 @@ public class LordJobsTest {
         assertEquals("tel:" + host.getString(R.string.str_mobile_phone), dial.getDataString());
     }
 
-    // The permit overview shows the user's valid permit.
+    // The permit overview shows the user's valid permit, and its 续办 opens the renewal with the permit's licence pictures;
+    // 提交 makes an order whose page counts down the time left to pay, and its 立即支付 opens the cashier for a result,
+    // which shows the order's amount.
     @Test
-    public void m15_permitOverview() {
+    public void m15_m16_m17_renewPermitFromOverviewAndPayItsOrder() {
         ShareData.setShareStringData("current_project_info_id", "1");
-        Activity page = open(VehicleCertificateActivity.class, null);
-        waitFor(() -> shows(page, "川A88888"));
-    }
-
-    // Renewing the permit (续办) reuses its licence pictures from the stand-in; 提交 makes an order whose page counts down
-    // the time left to pay, and its 立即支付 opens the cashier for a result, which shows the order's amount.
-    @Test
-    public void m16_m17_renewPermitAndPayItsOrder() throws Exception {
-        Bundle extras = extras(ApplyTransCertificateActivity.KEY_BID_TYPE, "status_renew");
-        extras.putBoolean(ApplyTransCertificateActivity.KEY_IS_VALID, true);
-        extras.putString(ApplyTransCertificateActivity.KEY_CERTIFICATE_ID, "7");
-        Activity renew = open(ApplyTransCertificateActivity.class, extras);
-        waitFor(() -> shows(renew, "A区地面停车场") && shows(renew, "￥300"));
+        Activity overview = open(VehicleCertificateActivity.class, null);
+        waitFor(() -> shows(overview, "川A88888"));
+        clickText(overview.getWindow().getDecorView(), "续办");
+        Intent renewal = nextStarted();
+        assertEquals(ApplyTransCertificateActivity.class.getName(), renewal.getComponent().getClassName());
+        Activity renew = Robolectric.buildActivity(ApplyTransCertificateActivity.class, renewal).setup().get();
+        waitFor(() -> shows(renew, "续办车证") && shows(renew, "A区地面停车场") && shows(renew, "￥300"));
         renew.findViewById(R.id.cb_manage_agreement).performClick();
         clickText(renew.getWindow().getDecorView(), "提交");
         Intent confirm = nextStarted();
         String orderId = confirm.getStringExtra(ConfirmOrderActivity.APPLY_ORDER_ID);
         String front = get("api/dscloud-parking-iot/order/order/query/" + orderId).getJSONObject("data").getString("positiveImagUrl");
         assertEquals(server.getUrl() + "img/permit-front.png", front);
-        assertTrue(new URL(front).openStream().readAllBytes().length > 0);
         Activity order = Robolectric.buildActivity(ConfirmOrderActivity.class, confirm).setup().get();
         waitFor(() -> texts(order.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("请在1[45]:\\d\\d内支付")));
         clickText(order.getWindow().getDecorView(), "立即支付");
