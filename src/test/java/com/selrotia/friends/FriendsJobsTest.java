@@ -10,7 +10,6 @@ import static com.torbevio.appc.JobsTestSupport.host;
 import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.latestToast;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
-import static com.torbevio.appc.JobsTestSupport.page;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.texts;
@@ -36,7 +35,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
@@ -61,10 +59,7 @@ import com.selrotia.friends.ui.fragment.FriendsCityOrientationFragment;
 import com.selrotia.friends.ui.fragment.FriendsSquaresFragment;
 import com.selrotia.friends.ui.view.JCIssueMediaViews;
 import com.selrotia.friends.ui.viewmodel.PersonalHomePageViewModel;
-import com.selrotia.friends.ui.viewmodel.PostDetailsViewModel;
 import com.selrotia.friends.ui.viewmodel.SeekViewModel;
-import com.selrotia.network.model.GlobalCommentModel;
-import com.selrotia.network.model.InvitationInfoModel;
 import com.selrotia.network.model.TopicListModel;
 import com.torbevio.appc.JobsTestSupport;
 
@@ -192,24 +187,37 @@ public class FriendsJobsTest {
         assertEquals(all, shown.get());
     }
 
-    // In a post's detail page the user comments; a reply to a comment tapped below the new one goes to that comment; the
-    // user likes a comment and deletes their own comment.
+    // In a post's detail page the user comments through the input and likes the comment; with the comment's replies
+    // unfolded above it, and after the comment is deleted, a reply to the comment tapped below goes to that comment.
     @Test
-    public void f7_commentReplyLikeDeleteInDetail() {
-        InvitationDetailActivity detail = openPost("201");
-        waitFor(() -> screen(detail).contains("同意，汤很鲜"));
-        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
-        InvitationInfoModel info = vm.infoLiveData.getValue();
-        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
-        waitFor(() -> screen(detail).contains("我也喜欢"));
-        replyTo(detail, "同意，汤很鲜", "周末跑者", "哪家店？");
-        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
-        vm.praiseToCommentsOrPost("301", JSON.parseObject(comment("201", "301").toJSONString(), GlobalCommentModel.class), info);
-        waitFor(() -> "1".equals(comment("201", "301").getString("number")));
-        JSONObject mine = null;
-        for (Object c : comments("201")) if ("我也喜欢".equals(((JSONObject) c).getString("content"))) mine = (JSONObject) c;
-        vm.reqDeleteTypeData(mine.getString("id"), "2", null);
-        waitFor(() -> !comments("201").toJSONString().contains("我也喜欢"));
+    public void f7_commentLikeDeleteAndReplyInDetail() {
+        InvitationDetailActivity first = openPost("204");
+        waitFor(() -> screen(first).contains("我有一辆旧自行车"));
+        TextView input = first.findViewById(R.id.et_send_comment);
+        input.setText("我也想要");
+        DataBindingUtil.findBinding(input).executePendingBindings();
+        first.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> screen(first).contains("我也想要"));
+        itemShowing(first, "我也想要").findViewById(R.id.glv_view).performClick();
+        waitFor(() -> texts(itemShowing(first, "我也想要").findViewById(R.id.glv_view)).contains("1"));
+        String mine = comments("204").getJSONObject(0).getString("id");
+        waitFor(() -> "1".equals(comment("204", mine).getString("number")));
+        replyTo(first, "我也想要", "演示用户", "什么时候");
+        waitFor(() -> screen(first).contains("什么时候"));
+        replyTo(first, "我也想要", "演示用户", "在哪里");
+        waitFor(() -> "2".equals(comment("204", mine).getString("commentnum")));
+        InvitationDetailActivity detail = openPost("204");
+        waitFor(() -> screen(detail).contains("展开2条回复"));
+        clickText(detail.getWindow().getDecorView(), "展开2条回复");
+        waitFor(() -> screen(detail).contains("收起"));
+        replyTo(detail, "我有一辆旧自行车", "园区老王", "多少钱");
+        waitFor(() -> "1".equals(comment("204", "303").getString("commentnum")));
+        itemShowing(detail, "我也想要").findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(() -> !screen(detail).contains("我也想要") && !comments("204").toJSONString().contains("我也想要"));
+        replyTo(detail, "我有一辆旧自行车", "园区老王", "还在吗");
+        waitFor(() -> "2".equals(comment("204", "303").getString("commentnum")));
     }
 
     // Reporting a post with a reason from the dialog hides it from the reporter's feed.
@@ -336,44 +344,6 @@ public class FriendsJobsTest {
         clickText(page.findViewById(R.id.jv_city_view), "成都");
         waitFor(page::isFinishing);
         waitFor(() -> "成都".equals(((CommonTabLayout) host.findViewById(R.id.cl_common_tab_layout)).getTabTitle(0)));
-    }
-
-    // In a post's detail page, after the user's new comment above it is deleted, replying to a tapped comment replies to that comment.
-    @Test
-    public void f7_replyAfterADeletedCommentGoesToTheTappedComment() {
-        InvitationDetailActivity detail = openPost("204");
-        waitFor(() -> screen(detail).contains("我有一辆旧自行车"));
-        PostDetailsViewModel vm = new ViewModelProvider(page(detail)).get(PostDetailsViewModel.class);
-        InvitationInfoModel info = vm.infoLiveData.getValue();
-        vm.reqCommentsOnThePostData("204", "我也想要", info.getCreateid(), info);
-        waitFor(() -> screen(detail).contains("我也想要"));
-        itemShowing(detail, "我也想要").findViewById(R.id.iv_delete).performClick();
-        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定"));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        waitFor(() -> !screen(detail).contains("我也想要"));
-        replyTo(detail, "我有一辆旧自行车", "园区老王", "多少钱");
-        waitFor(() -> "1".equals(comment("204", "303").getString("commentnum")));
-    }
-
-    // In a post's detail page, after a comment's replies are unfolded above it, replying to a tapped comment replies to that comment.
-    @Test
-    public void f7_replyAfterUnfoldingRepliesGoesToTheTappedComment() {
-        InvitationDetailActivity first = openPost("201");
-        waitFor(() -> screen(first).contains("同意，汤很鲜"));
-        PostDetailsViewModel vm = new ViewModelProvider(page(first)).get(PostDetailsViewModel.class);
-        InvitationInfoModel info = vm.infoLiveData.getValue();
-        vm.reqCommentsOnThePostData("201", "我也喜欢", info.getCreateid(), info);
-        waitFor(() -> comments("201").toJSONString().contains("我也喜欢"));
-        String mine = comments("201").getJSONObject(0).getString("id");
-        vm.reqCommentsOnTheCommentData("201", "几点开门？", "10001", mine, 1);
-        vm.reqCommentsOnTheCommentData("201", "十点", "10001", mine, 2);
-        waitFor(() -> "2".equals(comment("201", mine).getString("commentnum")));
-        InvitationDetailActivity detail = openPost("201");
-        waitFor(() -> screen(detail).contains("展开2条回复"));
-        clickText(detail.getWindow().getDecorView(), "展开2条回复");
-        waitFor(() -> screen(detail).contains("收起"));
-        replyTo(detail, "同意，汤很鲜", "周末跑者", "哪家店？");
-        waitFor(() -> "2".equals(comment("201", "301").getString("commentnum")));
     }
 
     /** Taps a comment, waits for the input to name whom it replies to, and sends the reply. */
