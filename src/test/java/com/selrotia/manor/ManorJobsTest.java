@@ -23,10 +23,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -200,41 +202,40 @@ public class ManorJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    // The commuter bus page lists the project's lines from the backend as tabs.
+    // The commuter bus page lists the project's lines from the backend as tabs; on 2号线's tab a finger's drag up on the
+    // sheet's list pulls the sheet open on that line's stops.
     @Test
     public void h7_commuterBusShowsTheLines() {
         ShareData.setShareStringData("current_project_info_id", "1");
         Activity page = Robolectric.buildActivity(CommuterSmoothBusActivity.class).setup().get();
         waitFor(() -> shows(page, "2号线"));
         assertTrue(shows(page, "1号线"));
-    }
-
-    // Cooperation services are listed; a synchronised one shows its service text.
-    @Test
-    public void h8_cooperationServices() {
-        Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
-        waitFor(() -> itemCount(page) == 2);
-        assertTrue(shows(page, "园区洗衣"));
-    }
-
-    // The maintenance help page's 问题反馈 opens the feedback page.
-    @Test
-    public void h9_maintainHelpPage() {
-        Activity help = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
-        clickText(help.getWindow().getDecorView(), "问题反馈");
-        assertEquals(IWantFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    // --- helpers
-
-    private JSONObject get(String pathAndQuery) {
-        return JobsTestSupport.get(token, pathAndQuery);
+        View decor = page.getWindow().getDecorView(), sheet = page.findViewById(R.id.bottom_sheet);
+        Rect tab = new Rect(), list = new Rect();
+        findAll(decor, TextView.class).stream().filter(t -> t.getText().toString().equals("2号线")).findFirst().get().getGlobalVisibleRect(tab);
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, tab.exactCenterX(), tab.exactCenterY(), 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, tab.exactCenterX(), tab.exactCenterY(), 0));
+        for (int frame = 0; frame < 60; frame++) { // each frame draws the page, so the pager's smooth turn goes on
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            decor.draw(new Picture().beginRecording(decor.getWidth(), decor.getHeight()));
+        }
+        page.findViewById(R.id.vp_bus_info).getGlobalVisibleRect(list);
+        int top = sheet.getTop();
+        float x = list.exactCenterX(), y = list.bottom - 5;
+        for (int i = 0; i <= 5; i++) { // a short drag up on the shown line's stops, resting before the finger lifts
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, i < 4 ? 16 * i : 400 + i, action, x, y - 10 * Math.min(i, 3), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(sheet.getTop() < top);
+        assertTrue(findAll(sheet, TextView.class).stream().anyMatch(t -> t.getText().toString().equals("火车站") && t.getGlobalVisibleRect(new Rect())));
     }
 
     // The commuter bus map places the shown line's bus on its line where the track service's answer for the bus's terminal
     // starts, and moves it along as the clock goes on to the answer's end (the end the app logs).
     @Test
-    public void h10_commuterBusMapMovesTheBus() {
+    public void h7_commuterBusMapMovesTheBus() {
         ShareData.setShareStringData("current_project_info_id", "1");
         ShadowChoreographer.setPaused(true); // animations run with the clock, frame by frame
         Activity page = Robolectric.buildActivity(CommuterSmoothBusActivity.class).setup().get();
@@ -258,5 +259,27 @@ public class ManorJobsTest {
         assertEquals(Double.parseDouble(end[0]), moved.longitude, 1e-9);
         assertEquals(Double.parseDouble(end[1]), moved.latitude, 1e-9);
         assertTrue(Math.abs(moved.latitude - placed.latitude) > 1e-9);
+    }
+
+    // Cooperation services are listed; a synchronised one shows its service text.
+    @Test
+    public void h8_cooperationServices() {
+        Activity page = Robolectric.buildActivity(CooperationServiceActivity.class).setup().get();
+        waitFor(() -> itemCount(page) == 2);
+        assertTrue(shows(page, "园区洗衣"));
+    }
+
+    // The maintenance help page's 问题反馈 opens the feedback page.
+    @Test
+    public void h9_maintainHelpPage() {
+        Activity help = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
+        clickText(help.getWindow().getDecorView(), "问题反馈");
+        assertEquals(IWantFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // --- helpers
+
+    private JSONObject get(String pathAndQuery) {
+        return JobsTestSupport.get(token, pathAndQuery);
     }
 }
