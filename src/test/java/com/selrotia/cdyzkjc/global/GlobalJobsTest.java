@@ -23,10 +23,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -35,11 +35,14 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.selrotia.cameralibrary.crop.CameraUtils;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.function.qrcode.activity.CaptureActivity;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
-import com.selrotia.cdyzkjc.global.tools.EncodingUtils;
 import com.selrotia.cdyzkjc.global.tools.ImagePreviewUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.upload.OSSManager;
@@ -54,7 +57,6 @@ import com.selrotia.network.download.DownloadFile;
 import com.selrotia.network.interfaces.DownloadListener;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -69,8 +71,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -181,9 +183,8 @@ public class GlobalJobsTest {
         saved[0].delete();   // a download names its file by the second: a later one in the same second would find this one
     }
 
-    // Scanning: a picked picture of a URL code opens the web page.
+    // Scanning: a URL code that the camera sees inside the viewfinder opens the web page.
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void g6_scannedUrlCodeOpensTheWebPage() throws Exception {
         String url = server.getUrl() + "h5/apps/scanned";
         ARouthUtils.skipScanQrAndroid(Constant.TYPE_ANDROID_SCAN_ALL);
@@ -222,16 +223,20 @@ public class GlobalJobsTest {
         assertEquals("picture-bytes", new String(Files.readAllBytes(new File(saved[0]).toPath()), StandardCharsets.UTF_8));
     }
 
+    /** The scanner's camera preview sees the code in the middle of a 640x480 preview frame (NV21: white, the code black). */
     private void scan(Intent capture, String content) throws Exception {
         CaptureActivity page = Robolectric.buildActivity(CaptureActivity.class, capture).setup().get();
-        Bitmap code = EncodingUtils.createQRCode(content, 400, 400, null);
-        File picture = new File(page.getCacheDir(), "code.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) page.findViewById(R.id.scanner_view)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceCreated(holder);
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        Arrays.fill(frame, (byte) 128);
+        BitMatrix code = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 160, 160);
+        for (int i = 0; i < 640 * 480; i++) {
+            int x = i % 640 - 240, y = i / 640 - 160;
+            frame[i] = (byte) (x >= 0 && x < 160 && y >= 0 && y < 160 && code.get(x, y) ? 16 : 235);
         }
-        page.findViewById(R.id.btn_photo).performClick();
-        Intent pick = shadowOf(page).getNextStartedActivity();
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(CameraUtils.getCamera()).invokePreviewCallback(frame);
         idle();
+        for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceDestroyed(holder);
     }
 }
