@@ -1051,7 +1051,8 @@ public class StartDriver {
         return roots.isEmpty() ? null : roots.get(0);
     }
 
-    /** The main scrolling view of the top window: the largest shown one that scrolls that way, else any list or scroll view. */
+    /** The main scrolling view of the top window: the largest shown one that scrolls that way, else any list or scroll view; up, the
+     *  largest one (the page: at its top a finger on it pulls it down to refresh), so a small view that can still scroll up takes it only when named. */
     private View scroller(int direction) {
         View root = roots().get(0);
         List<View> all = new ArrayList<>();
@@ -1063,7 +1064,7 @@ public class StartDriver {
             if (!v.getGlobalVisibleRect(r)) continue;
             boolean scrolls = v.canScrollVertically(direction);
             if (!scrolls && !v.canScrollVertically(-direction) && !(v instanceof ScrollingView || v instanceof AbsListView || v instanceof ScrollView)) continue;
-            long score = (scrolls ? 1L << 40 : 0) + (long) r.width() * r.height();
+            long score = (scrolls && direction > 0 ? 1L << 40 : 0) + (long) r.width() * r.height();
             if (score > bestScore) {
                 best = v;
                 bestScore = score;
