@@ -113,6 +113,7 @@ public class PaymentJobsTest {
         waitFor(() -> shows(shown, "园区便利店"));
         assertTrue(shows(shown, result.getExtras().getString(PaymentResultActivity.KEY_PAYMENT_ORDER_ID)));
         assertTrue(shows(shown, "0.00元"));
+        assertEquals(shown.findViewById(R.id.tv_pm_merchant_title).getTop(), shown.findViewById(R.id.tv_pm_merchant_name).getTop());   // each value beside its title
     }
 
     // The transaction details list the user's records; one opens its own page, its values beside their labels.
