@@ -133,6 +133,7 @@ public class ManorJobsTest {
         LiveEventBus.get("event_upgrades_get_home_callback").post(0);
         waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
         View strip = findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).get(0);
+        assertTrue(strip.findViewById(R.id.tv_notice).getRight() <= strip.findViewById(R.id.jv_msg_center_view).getLeft());   // the notice picture before the messages
         home.onRefreshCommand.execute(null);
         waitFor(() -> !findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).contains(strip));
         assertEquals(1, findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).size());
