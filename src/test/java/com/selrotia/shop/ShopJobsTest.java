@@ -121,6 +121,7 @@ public class ShopJobsTest {
         clickText(list.getWindow().getDecorView(), "二号楼");
         assertTrue(list.isFinishing());
         waitFor(() -> shows(order, "物业办公室"));
+        assertTrue(findAll(order.findViewById(R.id.jv_pick_up_view), TextView.class).contains(order.findViewById(R.id.tv_location_address)));   // inside the pickup card
     }
 
     // Redeeming: the detail's quantity dialog leads to the order page; confirming asks for the SMS code; a wrong code is
