@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +45,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,6 +54,7 @@ import javax.crypto.Cipher;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
@@ -68,6 +72,7 @@ public final class JobsTestSupport {
     private static final StringBuffer backendLog = new StringBuffer();
     /** The app's background work that is due now (its requests run on RxJava's schedulers), from when it is scheduled until it has run. */
     private static final AtomicInteger working = new AtomicInteger();
+    private static boolean timersOnAppClock;
     private static PrintStream stdout;
 
     private JobsTestSupport() {
@@ -316,6 +321,15 @@ public final class JobsTestSupport {
 
     /** RxJava's schedulers count the work they are given to do now in working (a timer's later work is not counted). */
     static void countWork() {
+        countWork(false);
+    }
+
+    /**
+     * As countWork(); with onAppClock, a timer's work (an interval, a delay) is due by the app's clock, as the main looper's
+     * is, and counted once due: the start command's steps then see timers at the same app time on a busy machine.
+     */
+    static void countWork(boolean onAppClock) {
+        timersOnAppClock = onAppClock;
         RxJavaPlugins.setIoSchedulerHandler(JobsTestSupport::counted);
         RxJavaPlugins.setNewThreadSchedulerHandler(JobsTestSupport::counted);
         RxJavaPlugins.setComputationSchedulerHandler(JobsTestSupport::counted);
@@ -331,6 +345,16 @@ public final class JobsTestSupport {
                 return new Worker() {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        if (delay > 0 && timersOnAppClock) {
+                            Handler clock = new Handler(Looper.getMainLooper());
+                            AtomicReference<Disposable> task = new AtomicReference<>();
+                            Runnable due = () -> task.set(schedule(run, 0, unit));
+                            clock.postDelayed(due, unit.toMillis(delay));
+                            return Disposables.fromRunnable(() -> {
+                                clock.removeCallbacks(due);
+                                if (task.get() != null) task.get().dispose();
+                            });
+                        }
                         if (delay > 0) return worker.schedule(run, delay, unit);
                         AtomicBoolean ended = new AtomicBoolean();
                         Runnable end = () -> {
@@ -358,6 +382,11 @@ public final class JobsTestSupport {
                                 return task.isDisposed();
                             }
                         };
+                    }
+
+                    @Override
+                    public long now(TimeUnit unit) {
+                        return timersOnAppClock ? unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS) : worker.now(unit);
                     }
 
                     @Override

@@ -285,7 +285,7 @@ public class StartDriver {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
         shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE)).setSoftInputVisibilityHandler(this::keyboard);
-        JobsTestSupport.countWork();
+        JobsTestSupport.countWork(true);
         stack.add(shown(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup()));
         return settle(1500);
     }
