@@ -110,7 +110,8 @@ public class ShopJobsTest {
         waitFor(() -> dialogShowing("企业认证") != null);
     }
 
-    // On the order page, picking another pickup address closes the list and the order page shows it.
+    // On the order page, picking another pickup address closes the list and the order page shows it; a coupon's order
+    // page has no pickup row.
     @Test
     public void p4_pickAnotherPickupAddress() {
         Activity order = orderPage("p1");
@@ -122,6 +123,7 @@ public class ShopJobsTest {
         assertTrue(list.isFinishing());
         waitFor(() -> shows(order, "物业办公室"));
         assertTrue(findAll(order.findViewById(R.id.jv_pick_up_view), TextView.class).contains(order.findViewById(R.id.tv_location_address)));   // inside the pickup card
+        assertTrue(!orderPage("p5").findViewById(R.id.tv_location_title).isShown());
     }
 
     // Redeeming: the detail's quantity dialog leads to the order page; confirming asks for the SMS code; a wrong code is
