@@ -127,7 +127,7 @@ public class ManorJobsTest {
         assertEquals(top + 100, digital.getY(), 0);
     }
 
-    // The home's messages show in one strip, which pull to refresh replaces.
+    // The home's messages show in one strip, which pull to refresh replaces; two messages show there one row each.
     @Test
     public void h1_pullToRefreshKeepsOneMessageStrip() {
         LigeanceFragment home = (LigeanceFragment) ARouthUtils.getFragment("/module_manor/ligeance_fragment");
@@ -136,9 +136,14 @@ public class ManorJobsTest {
         waitFor(() -> shows(host, "本周六9:00至12:00园区停水。"));
         View strip = findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).get(0);
         assertTrue(strip.findViewById(R.id.tv_notice).getRight() <= strip.findViewById(R.id.jv_msg_center_view).getLeft());   // the notice picture before the messages
+        for (String id : new String[]{"m1", "m4", "m5"}) get("api/mailbox/messages/$batch/app/messageDelete?phoneNumber=" + DEMO_MOBILE + "&informationId=" + id);
         home.onRefreshCommand.execute(null);
         waitFor(() -> !findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).contains(strip));
         assertEquals(1, findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).size());
+        RecyclerView rows = findAll(findAll(host.getWindow().getDecorView(), JCNoticeMessageView.class).get(0), RecyclerView.class).get(0);
+        waitFor(() -> texts(rows).contains("每日签到即可获得积分。"));
+        assertEquals(2, rows.getChildCount());
+        assertTrue(rows.getChildAt(1).getBottom() <= rows.getHeight());   // 3号线下周一起开通运行。's row shows under the first
     }
 
     // The home's vehicle permit tile, as the project's front page serves it (behind the real-name gate), opens the mine
