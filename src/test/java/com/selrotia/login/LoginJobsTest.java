@@ -244,6 +244,7 @@ public class LoginJobsTest {
         type(login, R.id.jv_input_phone, R.id.et_input_account, mobile);
         click(login, R.id.rl_obt_auth_code);
         waitFor(() -> page(login) instanceof ObtAuthCodeFragment);
+        assertTrue(toastShown("验证码已发送至" + mobile));
         type(login, R.id.jv_input_box, R.id.et_input_number, smsCode(mobile, "login"));
         waitFor(UserManager::isLogin);
         assertEquals(mobile, UserManager.getMobile());

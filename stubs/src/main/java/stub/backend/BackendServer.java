@@ -213,7 +213,7 @@ public final class BackendServer {
                 return err("A0201", "账号不存在");
             }
             store.sendSms(type, mobile);
-            return ok(null);
+            return ok("验证码已发送至" + mobile);
         });
         on("api/dscloud-iyou-user-management/login", r -> {
             JSONObject u;
