@@ -626,7 +626,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding>
     /**
      * 是否正在执行退出登录
      */
-    private boolean isExecuteLogout = false;
+    private static boolean isExecuteLogout = false;
     public void setExecuteLogout(boolean executeLogout) {
         isExecuteLogout = executeLogout;
     }
@@ -694,6 +694,7 @@ public abstract class BaseActivity<VDB extends ViewDataBinding>
         WebStorage.getInstance().deleteAllData();
         //删除登入认证
         UserManager.logout();
+        isExecuteLogout = false;
         UserManager.clearNicknameCache();
         //清楚所有的
         ShareManager.clear();
