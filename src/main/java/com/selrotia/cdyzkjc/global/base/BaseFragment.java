@@ -103,7 +103,7 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
     private void initLiveEventReceiver() {
         String key = String.format("%s_%s", Const.PREFIX_EVENT_PAGE, getClass().getName().toUpperCase());
         LogUtils.e("key--->" + key);
-        LiveEventBus.get(key, Integer.class).observe(this, this::showFragmentPageStatus);
+        LiveEventBus.get(key, Integer.class).observe(getViewLifecycleOwner(), this::showFragmentPageStatus);
     }
 
     /**
