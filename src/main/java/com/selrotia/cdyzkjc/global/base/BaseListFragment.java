@@ -235,8 +235,9 @@ public abstract class BaseListFragment<T, ADT extends SuperRecyAdapter> extends 
             } else {
                 if (result.size() > 0) {
                     mBinding.jvSmartRecyclerView.setFooterVisible(false, getFooterBottomMargin());
-                    mAdapter.addDataWithPosition(mAdapter.getItemCount(), result);
-                    mParentWrpper.notifyItemInserted(mAdapter.getItemCount() + mParentWrpper.getHeadersCount());
+                    int start = mAdapter.getItemCount();
+                    mAdapter.addDataWithPosition(start, result);
+                    mParentWrpper.notifyItemRangeInserted(start + mParentWrpper.getHeadersCount(), result.size());
                 } else {
                     mBinding.jvSmartRecyclerView.setFooterVisible(true, getFooterBottomMargin());
                 }
