@@ -1,6 +1,7 @@
 package com.selrotia.cdyzkjc.global.constant;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.selrotia.cdyzkjc.global.BuildConfig;
 import com.selrotia.network.global.BaseUrls;
@@ -163,7 +164,7 @@ public class Urls {
 
     public static String getSiftEnterpriseDetailUrls(String id, String enterpriseId, String enterpriseName, String projectId) {
         return h5("qrcode/enterprise-detail?id=" + id + "&enterpriseId=" + enterpriseId
-                + "&enterpriseName=" + enterpriseName + "&projectId=" + projectId);
+                + "&enterpriseName=" + Uri.encode(enterpriseName) + "&projectId=" + projectId);
     }
 
     public static String EnterpriseService(String id, String companyId) {
