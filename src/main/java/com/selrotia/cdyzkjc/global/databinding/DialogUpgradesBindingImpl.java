@@ -169,7 +169,7 @@ public class DialogUpgradesBindingImpl extends DialogUpgradesBinding {
                     modelTyped = model.getTyped();
                 }
                 // read ("V") + (model.versionname)
-                stringVAndroidTextStringR0java = ("V").concat(modelVersionnamemodelStringVandroidTextStringR0java);
+                stringVAndroidTextStringR0java = ("V") + (modelVersionnamemodelStringVandroidTextStringR0java);
 
 
                 // read TextUtils.equals(model.typed, "3")
