@@ -165,7 +165,7 @@ public class CustomViewAdapter {
     /**
      * 0为图片类型，1为视频类型;
      */
-    @BindingAdapter(value = {"model_imgList_info", "model_video_info", "model_video_width", "model_video_height"}, requireAll = false)
+    @BindingAdapter(value = {"model_imgList_info", "model_media_type", "model_video_info", "model_video_width", "model_video_height"}, requireAll = false)
     public static void setMultiImageInfoData(MultiImageView multiImageView, List<String> imgList, String mediaType, String videoUrl, int videoWidth, int videoHeight) {
         if (TextUtils.isEmpty(mediaType)) {
             return;
@@ -209,7 +209,7 @@ public class CustomViewAdapter {
     /**
      * 验证码数据获取完成之后的回调
      */
-    @BindingAdapter(value = {"input_phone_number", "isInputCompleteCommand"}, requireAll = false)
+    @BindingAdapter(value = {"isInputCompleteCommand", "input_phone_number"}, requireAll = false)
     public static void addOnInputCompleteCommand(JCInputBoxView inputBoxView, BindingCommands<String, String> inputCompleteCommand, String phoneNumber) {
         inputBoxView.addOnInputCompleteListener(s -> {
             if (inputCompleteCommand != null) {
@@ -312,6 +312,8 @@ public class CustomViewAdapter {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             titleTv.setCompoundDrawables(drawable, null, null, null);
             titleTv.setCompoundDrawablePadding(DensityUtils.dp(5));
+        } else {
+            titleTv.setCompoundDrawables(null, null, null, null);
         }
         titleTv.setText(infoModel.getTitle());
     }
