@@ -14,7 +14,9 @@ public class ViewAdapter {
 
     @BindingAdapter(value = {"increaseIntegralText", "increaseIntegralGravity"}, requireAll = false)
     public static void setIncreaseIntegralText(TextView textView, String text, int gravity) {
-        textView.setGravity(gravity);
+        if (gravity != 0) {
+            textView.setGravity(gravity);
+        }
         textView.setText(text);
     }
 
