@@ -3,7 +3,10 @@ package com.selrotia.cdyzkjc.global.function;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -91,6 +94,23 @@ public class LubanCompressEngine implements CompressEngine {
         if (bitmap == null) {
             throw new IOException("cannot decode: " + photo.localPath);
         }
+        int rotation = readRotation(context, photo, source);
+        int decodedLong = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        Matrix matrix = new Matrix();
+        if (decodedLong > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / decodedLong;
+            matrix.postScale(scale, scale);
+        }
+        if (rotation != 0) {
+            matrix.postRotate(rotation);
+        }
+        if (!matrix.isIdentity()) {
+            Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            if (transformed != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = transformed;
+        }
         File out = new File(dir, System.currentTimeMillis() + "_" + Math.abs(String.valueOf(photo.localPath).hashCode()) + ".jpg");
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, fos);
@@ -110,5 +130,32 @@ public class LubanCompressEngine implements CompressEngine {
             throw new IOException("cannot open " + uri);
         }
         return in;
+    }
+
+    private int readRotation(Context context, Photo photo, File source) {
+        try {
+            ExifInterface exif;
+            if (source != null && source.isFile()) {
+                exif = new ExifInterface(source.getAbsolutePath());
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                try (InputStream in = open(context, photo, source)) {
+                    exif = new ExifInterface(in);
+                }
+            } else {
+                return 0;
+            }
+            switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    return 90;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    return 180;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    return 270;
+                default:
+                    return 0;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
     }
 }
