@@ -325,7 +325,7 @@ public class OauthView {
         mLoginHintWindow.setFocusable(false);
         mLoginHintWindow.setOutsideTouchable(false);
         mLoginHintWindow.setTouchable(false);
-        mLoginHintWindow.showAsDropDown(mCheckView,-DensityUtils.dp(15), (location[0] + mCheckView.getWidth() / 2) - measuredWidth / 2, 0);
+        mLoginHintWindow.showAsDropDown(mCheckView, (location[0] + mCheckView.getWidth() / 2) - measuredWidth / 2, -DensityUtils.dp(15), 0);
         RxUtils.timedTask(3000,() ->{
             if (mLoginHintWindow.isShowing()) {
                 mLoginHintWindow.dismiss();
