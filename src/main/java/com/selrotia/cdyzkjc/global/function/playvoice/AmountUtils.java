@@ -25,9 +25,9 @@ public class AmountUtils {
         // Rounds to two decimals first; DecimalFormat rounds HALF_EVEN by default.
         DecimalFormat df = new DecimalFormat("#.00");
         double number = Double.valueOf(df.format(amount));
-        // The cast truncates rather than rounds, so floating error can lose a fen: 0.29 * 100 is
-        // 28.999999999999996, which becomes 28.
-        return (long) (number * 100);
+        // The product is rounded rather than truncated, so floating error cannot lose a fen: 0.29 * 100 is
+        // 28.999999999999996, which becomes 29.
+        return Math.round(number * 100);
     }
 
     public static String changeY2F_String(double amount) {
@@ -173,7 +173,10 @@ public class AmountUtils {
      */
     public static String toChinese(double val) {
         StringBuilder result = new StringBuilder();
-        String str = String.valueOf(val);
+        String str = BigDecimal.valueOf(val).toPlainString();
+        if (str.indexOf(".") < 0) {
+            str = str + ".0";
+        }
         // Fraction digits are taken from the decimal text: 12.5 gives "5" (val1 = 5), while 12.0
         // gives "0" (val1 = 0), so no 点 part is added.
         String substring1 = str.substring(str.indexOf(".")+1);
