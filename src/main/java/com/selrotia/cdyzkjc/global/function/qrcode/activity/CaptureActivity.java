@@ -146,7 +146,18 @@ public class CaptureActivity extends BaseMvvmActivity<ActivityScanner2Binding, C
     /** 识别图片中的二维码，失败返回null */
     private String decodeQrCode(Uri uri) {
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            try (InputStream boundsIn = getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(boundsIn, null, options);
+            }
+            int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
+            options.inSampleSize = 1;
+            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             if (bitmap == null) return null;
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
