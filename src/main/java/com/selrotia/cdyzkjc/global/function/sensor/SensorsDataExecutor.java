@@ -1699,9 +1699,9 @@ public class SensorsDataExecutor {
     private static String mRouteName;
 
     public static void sensorsBusPageViewStart(String busPage, String routeName) {
-        boolean alreadyBury = ShareData.getShareBooleanData("main_page_view_already_bury");
+        boolean alreadyBury = ShareData.getShareBooleanData("bus_page_view_already_bury");
         if (!alreadyBury) {
-            ShareData.setShareBooleanData("main_page_view_already_bury", true);
+            ShareData.setShareBooleanData("bus_page_view_already_bury", true);
             long currentTimeMillis = System.currentTimeMillis();
             String substring = String.valueOf(currentTimeMillis).substring(0, 10);
             long date = Long.parseLong(substring);
@@ -1717,9 +1717,9 @@ public class SensorsDataExecutor {
     }
 
     public static void sensorsBusPageViewEnd() {
-        boolean alreadyBury = ShareData.getShareBooleanData("main_page_view_already_bury");
+        boolean alreadyBury = ShareData.getShareBooleanData("bus_page_view_already_bury");
         if (alreadyBury) {
-            ShareData.setShareBooleanData("main_page_view_already_bury", false);
+            ShareData.setShareBooleanData("bus_page_view_already_bury", false);
             long startTime = ShareData.getShareLongData("bus_page_view_start_time");
             int date = DateUtils.dateDiffer(startTime);
             LogUtils.e("SensorsDataExecutor--[sensorsBusPageViewEnd]--->" + date + "\tmCurrentMainPage-->" + mCurrentMainPage);
