@@ -72,7 +72,9 @@ public class JWebSocketClientService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
-        this.initSocketClient();
+        if (this.client == null) {
+            this.initSocketClient();
+        }
         this.mHandler.postDelayed(this.heartBeatRunnable, HEART_BEAT_RATE);//开启心跳检测
         this.acquireWakeLock();
         return START_STICKY;
@@ -88,6 +90,10 @@ public class JWebSocketClientService extends Service {
     public void onDestroy() {
         super.onDestroy();
         this.closeConnect();
+        if (this.wakeLock != null && this.wakeLock.isHeld()) {
+            this.wakeLock.release();
+        }
+        this.wakeLock = null;
     }
 
     private void startForegroundService() {
@@ -117,7 +123,14 @@ public class JWebSocketClientService extends Service {
         @Override
         public int onStartCommand(Intent intent, int flags, int startId) {
             PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
-            JWebSocketClientService.GrayInnerService.this.startForeground(GRAY_SERVICE_ID, new Notification());
+            Notification.Builder builder = new Notification.Builder(this).setSmallIcon(R.drawable.ic_launcher);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager nm = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
+                nm.createNotificationChannel(new NotificationChannel("channelId", "channelName",
+                        NotificationManager.IMPORTANCE_HIGH));
+                builder.setChannelId("channelId");
+            }
+            JWebSocketClientService.GrayInnerService.this.startForeground(GRAY_SERVICE_ID, builder.build());
             JWebSocketClientService.GrayInnerService.this.stopForeground(true);
             JWebSocketClientService.GrayInnerService.this.stopSelf();
             return super.onStartCommand(intent, flags, startId);
