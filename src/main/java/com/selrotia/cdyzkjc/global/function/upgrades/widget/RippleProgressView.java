@@ -153,7 +153,6 @@ public class RippleProgressView extends View {
     public void setupTemperature(int temperature) {
         mCurPercent = 0.0f;
         totalAngle = ((float) temperature / 100) * mSweepAngle;
-        targetAngle = 0;
         mCurPercent = 0.0f;
         mCurTemperature = "0";
         mWaveUpValue = 0;
