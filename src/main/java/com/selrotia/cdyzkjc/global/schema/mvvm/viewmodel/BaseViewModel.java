@@ -110,7 +110,7 @@ public class BaseViewModel extends AndroidViewModel implements IBaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         if (callback != null) {
-                            callback.onComplete("");
+                            callback.onStart();
                         }
                     }
 
