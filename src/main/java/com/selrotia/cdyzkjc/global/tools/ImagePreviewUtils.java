@@ -94,7 +94,7 @@ public class ImagePreviewUtils {
                         dialog.initDialog(arr, (view1, which, id) -> {
                             LogUtils.e("which-->" + which);
                             if (which == 0) {
-                                requestPermissionForDownloadImage(context, imageUrl);
+                                requestPermissionForDownloadImage(activity instanceof FragmentActivity ? (FragmentActivity) activity : context, imageUrl);
                             }
                         }, true);
                         dialog.showSexDialog();
@@ -142,8 +142,9 @@ public class ImagePreviewUtils {
 
     private static void downloadImage(FragmentActivity activity, List<String> imageUrls) {
         List<String> uploadUrls = new ArrayList<>();
-        for (String imageUrl : imageUrls) {
-            int indexOf = imageUrls.indexOf(imageUrl);
+        int[] failCount = {0};
+        for (int indexOf = 0; indexOf < imageUrls.size(); indexOf++) {
+            String imageUrl = imageUrls.get(indexOf);
             DownloadFile downloadUtil = new DownloadFile();
             downloadUtil.downloadFile(imageUrl, true, String.format("_%d", indexOf), new DownloadListener() {
                 @Override
@@ -157,23 +158,43 @@ public class ImagePreviewUtils {
 
                 @Override
                 public void onFinish(String localPath, String fileName) {
-                    uploadUrls.add(localPath);
-                    if (uploadUrls.size() == imageUrls.size()) {
-                        UIThreadUtil.runOnUiThread(() -> {
-                            for (String uploadUrl : uploadUrls) {
-                                downloadUtil.updateMediaStore(activity, uploadUrl);
-                            }
-                            ToastUtils.showImageToas(String.format("图片已保存至%s文件夹", "DCIM/Camera"));
-                        });
+                    boolean done;
+                    synchronized (uploadUrls) {
+                        uploadUrls.add(localPath);
+                        done = uploadUrls.size() + failCount[0] == imageUrls.size();
+                    }
+                    if (done) {
+                        onBatchDownloadFinished(activity, downloadUtil, uploadUrls, failCount[0]);
                     }
                 }
 
                 @Override
                 public void onFailure(String erroInfo) {
                     LogUtils.e("错误崩溃-->" + erroInfo);
+                    boolean done;
+                    synchronized (uploadUrls) {
+                        failCount[0]++;
+                        done = uploadUrls.size() + failCount[0] == imageUrls.size();
+                    }
+                    if (done) {
+                        onBatchDownloadFinished(activity, downloadUtil, uploadUrls, failCount[0]);
+                    }
                 }
             });
         }
+    }
+
+    private static void onBatchDownloadFinished(FragmentActivity activity, DownloadFile downloadUtil, List<String> uploadUrls, int failCount) {
+        UIThreadUtil.runOnUiThread(() -> {
+            for (String uploadUrl : uploadUrls) {
+                downloadUtil.updateMediaStore(activity, uploadUrl);
+            }
+            if (failCount > 0) {
+                ToastUtils.showImageToas(String.format("%d张图片保存失败", failCount));
+            } else {
+                ToastUtils.showImageToas(String.format("图片已保存至%s文件夹", "DCIM/Camera"));
+            }
+        });
     }
 
     public static void requestPermissionForDownloadImage(FragmentActivity activity, Bitmap bitmap) {
@@ -183,7 +204,14 @@ public class ImagePreviewUtils {
         }
         LogUtils.e("ImagePreviewUtils--[requestPermissionForDownloadImage]-->" + shouldOpenSettingDialog);
         if (shouldOpenSettingDialog) {
-            goSetting(activity);
+            new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .subscribe((granted) -> {
+                        if (granted) {
+                            savePictureToAlbum(activity, bitmap);
+                        } else {
+                            goSetting(activity);
+                        }
+                    });
         } else {
             savePictureToAlbum(activity, bitmap);
         }
@@ -193,9 +221,13 @@ public class ImagePreviewUtils {
         if (bitmap == null) {
             return;
         }
-        MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        String insertedUri = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, null, null);
+        if (insertedUri == null) {
+            ToastUtils.showImageToas("图片保存失败");
+            return;
+        }
         //保存图片后发送广播通知更新数据库
-        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
+        mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(insertedUri)));
         ToastUtils.showImageToas("图片已保存");
     }
 
@@ -336,7 +368,7 @@ public class ImagePreviewUtils {
                             dialog.initDialog(arr, (view1, which, id) -> {
                                 LogUtils.e("which-->" + which);
                                 if (which == 0) {
-                                    requestPermissionForDownloadImage(context, url);
+                                    requestPermissionForDownloadImage(activity instanceof FragmentActivity ? (FragmentActivity) activity : context, url);
                                 }
                             }, true);
                             dialog.showSexDialog();
