@@ -165,7 +165,7 @@ public class Tools {
     public static String verifyPasswordWithHint(String password) {
         boolean matches = Pattern.compile("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9a-zA-Z_]{6,20}$").matcher(password).matches();
         LogUtils.e("matches---->" + matches);
-        if (!TextUtils.isEmpty(password) && matches) {
+        if (!TextUtils.isEmpty(password)) {
             //1.不能全部为数字
             boolean numberOnly = Pattern.compile("[0-9]*").matcher(password).matches();
             if (numberOnly) {
@@ -180,6 +180,9 @@ public class Tools {
             boolean unlineOnly = Pattern.compile("^[_]{6,20}$").matcher(password).matches();
             if (unlineOnly) {
                 return "密码不能为纯下划线";
+            }
+            if (matches) {
+                return null;
             }
         }
         return "密码格式不正确";
