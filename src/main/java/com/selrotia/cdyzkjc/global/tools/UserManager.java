@@ -98,6 +98,7 @@ public class UserManager {
         ShareData.setShareStringData("user_enterprise_name", "");
         ShareData.setShareStringData("user_enterprise_id", "");
         ShareData.setShareStringData("user_real_username", "");
+        ShareData.setShareStringData("user_space_name", "");
         ShareData.setShareStringData("user_space_id", "");
     }
     // ============================================获取用户信息===================================================
@@ -273,6 +274,7 @@ public class UserManager {
     public static void logout() {
         clearCache();
         clearUserModel();
+        clearUserAuth();
         clearUserEnterpriseInfo();
     }
 
