@@ -118,6 +118,8 @@ public class JXPermissionExecutor {
                         case CAMERA:
                         case WRITE_SETTINGS:
                         case RECORD_AUDIO:
+                        case SAVE_IMAGE:
+                        case SAVE_VIDEO:
                             showScanPermissionGuideDialog(permissionGroupHint, bindingAction, cancel);
                             break;
                         case LOCATION:
@@ -166,7 +168,7 @@ public class JXPermissionExecutor {
         if (mCurrentType == LOCATION) {
             return "开启定位权限后，小津将为您精准匹配园区服务哦~";
         }
-        if (mCurrentType == SCAN || mCurrentType == PHOTOS || mCurrentType == VIDEO || mCurrentType == CAMERA || mCurrentType == LOCATION_PAGE || mCurrentType == WRITE_SETTINGS || mCurrentType == RECORD_AUDIO) {
+        if (mCurrentType == SCAN || mCurrentType == PHOTOS || mCurrentType == VIDEO || mCurrentType == CAMERA || mCurrentType == LOCATION_PAGE || mCurrentType == WRITE_SETTINGS || mCurrentType == RECORD_AUDIO || mCurrentType == SAVE_IMAGE || mCurrentType == SAVE_VIDEO) {
             return String.format("%s：使用%s功能，需要开启%s权限~", permissionGroupHint, getFunctionName(), permissionGroupHint);
         }
         return "";
