@@ -69,6 +69,10 @@ public class ServiceItemLogic {
             @Override
             public void onSuccess(ObjModel<ThrServiceModel> result) {
                 super.onSuccess(result);
+                if (result == null || result.getData() == null) {
+                    ToastUtils.showToast(Res.string(R.string.str_service_error_hint));
+                    return;
+                }
                 ThrServiceModel data = result.getData();
                 String signIn = data.getSignIn();
                 String pageUrl = String.format("%s&key=%s", item.pageUrl, data.getUserInfo());
