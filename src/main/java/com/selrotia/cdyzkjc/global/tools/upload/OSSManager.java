@@ -107,6 +107,10 @@ public class OSSManager {
             ossResultModel.imageUrl = result.redirect_uri;
             consumer.call(ossResultModel);
           }
+        } else if (throwableConsumer != null) {
+          throwableConsumer.call("上传失败~");
+        } else {
+          ToastUtils.show("上传失败~");
         }
       }
 
