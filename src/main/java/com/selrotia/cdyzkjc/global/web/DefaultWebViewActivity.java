@@ -329,13 +329,16 @@ public class DefaultWebViewActivity extends BaseMvvmActivity<ActivityDefaultWebV
 
     public void goBack() {
         if (mBinding.twvView.canGoBack()) {
-            mBinding.twvView.goBack();// 返回前一个页面
+            int prevIndex = mBinding.twvView.copyBackForwardList().getCurrentIndex() - 1;
+            String prevUrl = mBinding.twvView.copyBackForwardList().getItemAtIndex(prevIndex).getUrl();
             //回退到高德地图页面时再多回退一页
-            if (mBinding.twvView.getUrl().startsWith("http://m.amap.com")
-                    || mBinding.twvView.getUrl().startsWith("http://ditu.amap.com/")
-                    || mBinding.twvView.getUrl().startsWith("https://m.amap.com")
-                    || mBinding.twvView.getUrl().startsWith("https://ditu.amap.com/")){
-                mBinding.twvView.goBack(); // goBack()表示返回WebView的上一页面
+            if (prevUrl != null && (prevUrl.startsWith("http://m.amap.com")
+                    || prevUrl.startsWith("http://ditu.amap.com/")
+                    || prevUrl.startsWith("https://m.amap.com")
+                    || prevUrl.startsWith("https://ditu.amap.com/")) && mBinding.twvView.canGoBackOrForward(-2)) {
+                mBinding.twvView.goBackOrForward(-2);
+            } else {
+                mBinding.twvView.goBack();// 返回前一个页面
             }
         } else {
             finish();

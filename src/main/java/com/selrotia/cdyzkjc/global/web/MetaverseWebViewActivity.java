@@ -250,9 +250,12 @@ public class MetaverseWebViewActivity extends BaseMvvmActivity<ActivityMetaverse
      */
     public void goBack() {
         if (mBinding.twvView.canGoBack()) {//返回上一页
-            mBinding.twvView.goBack();
+            int prevIndex = mBinding.twvView.copyBackForwardList().getCurrentIndex() - 1;
+            String prevUrl = mBinding.twvView.copyBackForwardList().getItemAtIndex(prevIndex).getUrl();
             //返回到高德地图页面时再多返回一页
-            if (mBinding.twvView.getUrl().startsWith("http://m.amap.com") || mBinding.twvView.getUrl().startsWith("http://ditu.amap.com/") || mBinding.twvView.getUrl().startsWith("https://m.amap.com") || mBinding.twvView.getUrl().startsWith("https://ditu.amap.com/")) {
+            if (prevUrl != null && (prevUrl.startsWith("http://m.amap.com") || prevUrl.startsWith("http://ditu.amap.com/") || prevUrl.startsWith("https://m.amap.com") || prevUrl.startsWith("https://ditu.amap.com/")) && mBinding.twvView.canGoBackOrForward(-2)) {
+                mBinding.twvView.goBackOrForward(-2);
+            } else {
                 mBinding.twvView.goBack();
             }
         } else {
