@@ -76,8 +76,8 @@ public class TinyWebView extends WebView {
         settings.setAppCachePath(getContext().getCacheDir().getAbsolutePath()); //设置缓存位置
         settings.setDatabaseEnabled(true);    //开启DatabaseEnabled存储
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE); //不使用缓存，只从网络加载
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {                 //设置可以混合模式，http和https混合
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {                 //兼容模式：https页面不加载http脚本
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 在 Android 4.4 以上才能使用，仅在可调试的构建中开启
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (0 != (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE))) {
@@ -118,6 +118,8 @@ public class TinyWebView extends WebView {
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             if (mOnJsAlert != null) {
                 mOnJsAlert.onJsAlert(result, message);
+            } else {
+                result.confirm();
             }
             return true;
         }
@@ -159,7 +161,6 @@ public class TinyWebView extends WebView {
             }
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
             if (callback != null) {
                 callback.onUploadMessage(uploadMsg);
@@ -201,8 +202,10 @@ public class TinyWebView extends WebView {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             LUtils.e("TinyWebView-error--->" + error.getDescription().toString());
-            isLoadUrlFail = true;
-            EventBus.getDefault().post(view.getUrl(), EVENT_WEB_PAGE_RECEIVED_ERROR);
+            if (request.isForMainFrame()) {
+                isLoadUrlFail = true;
+                EventBus.getDefault().post(view.getUrl(), EVENT_WEB_PAGE_RECEIVED_ERROR);
+            }
         }
 
         // 证书校验出错时不继续加载
