@@ -82,7 +82,7 @@ public class X5TinyWebView extends WebView {
 
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         this.setOnLongClickListener(v -> {
@@ -109,7 +109,7 @@ public class X5TinyWebView extends WebView {
 
 
             final String extra = hitTestResult.getExtra();
-            if (TextUtils.isEmpty(extra) || extra.startsWith("http")) {
+            if (TextUtils.isEmpty(extra)) {
                 return true;
             }
             new AlertDialog.Builder(this.getContext()).setItems(new String[]{"查看大图", "保存图片到相册"}, new DialogInterface.OnClickListener() {
