@@ -232,7 +232,7 @@ public class MainJsInterface implements CommonJsInterface, TestJsInterface, Scan
     public void jsUserInfo() {
         String user_all = ShareData.getShareStringData("user_all");
         IUserModel iUserModel = JSON.parseObject(user_all, IUserModel.class);
-        JsUserInfo jsUserInfo = new JsUserInfo(iUserModel.getMobile(), iUserModel.getAvatarUrl(), iUserModel.getNickname());
+        JsUserInfo jsUserInfo = iUserModel == null ? null : new JsUserInfo(iUserModel.getMobile(), iUserModel.getAvatarUrl(), iUserModel.getNickname());
         Map<String, Object> bodyMap = new HashMap<>();
         bodyMap.put("value", jsUserInfo);
         Map<String, Object> resultMap = new HashMap<>();
@@ -733,17 +733,19 @@ public class MainJsInterface implements CommonJsInterface, TestJsInterface, Scan
             Toast.makeText(activity, "有不正确的数据", Toast.LENGTH_LONG).show();
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle("提示");
-        builder.setMessage("请调用自己的导航\n" + "开始经纬度:" + startLat + "    " + startLng + "\n"
-                + "结束经纬度:" + endLat + "    " + endLng);
-        builder.setPositiveButton("确定", (dialog, arg1) -> {
-            dialog.dismiss();
-            SensorsDataAutoTrackHelper.trackDialog(dialog, arg1);
+        activity.runOnUiThread(() -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle("提示");
+            builder.setMessage("请调用自己的导航\n" + "开始经纬度:" + startLat + "    " + startLng + "\n"
+                    + "结束经纬度:" + endLat + "    " + endLng);
+            builder.setPositiveButton("确定", (dialog, arg1) -> {
+                dialog.dismiss();
+                SensorsDataAutoTrackHelper.trackDialog(dialog, arg1);
+            });
+            //不能点击空白消失
+            builder.setCancelable(false);
+            builder.show();
         });
-        //不能点击空白消失
-        builder.setCancelable(false);
-        builder.show();
     }
 
     private void cleanCache() {
