@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
@@ -135,6 +136,7 @@ public class DefaultWebViewModel extends BaseViewModel {
                                             object.getString("img"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "分享失败", Toast.LENGTH_SHORT).show();
                         }
 
                         popupWindow.dismiss();
