@@ -44,6 +44,7 @@ public class DigitalHumanModuleView extends RelativeLayout {
     private float downX;
     private float downY;
     float downViewX = 0;
+    float downViewY = 0;
 
     // 收起的宽度，这里设置为10dp
     private int mPackUpWidth = DensityUtils.dp(10);
@@ -92,6 +93,7 @@ public class DigitalHumanModuleView extends RelativeLayout {
                 downX = event.getX();
                 downY = event.getY();
                 downViewX = getX();
+                downViewY = getY();
                 mIsDragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -138,7 +140,7 @@ public class DigitalHumanModuleView extends RelativeLayout {
                     setY(notchY);
                 }
                 LogUtils.e("downViewX--->" + downViewX + "\t" + "upX--->" + finalX);
-                if (downViewX == finalX) {
+                if (downViewX == finalX && downViewY == currentY) {
                     clickViewListener(packUpX);
                 } else {
                     return true;
@@ -174,7 +176,7 @@ public class DigitalHumanModuleView extends RelativeLayout {
         if (mDigitalHumanModel != null) {
             if (!TextUtils.isEmpty(mDigitalHumanModel.getAnimationUrl())) {
                 mIvAnimationView.setVisibility(VISIBLE);
-                setDigitalHumanGif("https://assets.example/picture/0679564939000000_%E5%BC%80%E5%9C%BA.gif", mIvAnimationView);
+                setDigitalHumanGif(mDigitalHumanModel.getAnimationUrl(), mIvAnimationView);
             } else if (!TextUtils.isEmpty(mDigitalHumanModel.getPicUrl())) {
                 mIvDigitalView.setVisibility(VISIBLE);
                 GlideUtils.setImageUrl(mIvDigitalView, mDigitalHumanModel.getPicUrl());
