@@ -49,6 +49,7 @@ public class DigitalHumanModuleView2 extends RelativeLayout {
     private float downX;
     private float downY;
     float downViewX = 0;
+    float downViewY = 0;
 
     // 收起的宽度，这里设置为10dp
     private int mPackUpWidth = DensityUtils.dp(10);
@@ -98,6 +99,7 @@ public class DigitalHumanModuleView2 extends RelativeLayout {
                 downX = event.getX();
                 downY = event.getY();
                 downViewX = getX();
+                downViewY = getY();
                 mIsDragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
@@ -144,7 +146,7 @@ public class DigitalHumanModuleView2 extends RelativeLayout {
                     setY(notchY);
                 }
                 LogUtils.e("downViewX--->" + downViewX + "\t" + "upX--->" + finalX);
-                if (downViewX == finalX) {
+                if (downViewX == finalX && downViewY == currentY) {
                     clickViewListener(packUpX);
                 } else {
                     return true;
@@ -268,6 +270,7 @@ public class DigitalHumanModuleView2 extends RelativeLayout {
         try {
             mIvAnimationView2.setAnimationFromUrl(sAnimationUrl);
             mIvAnimationView2.playAnimation();
+            mIvAnimationView2.removeAllUpdateListeners();
             mIvAnimationView2.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
