@@ -51,7 +51,7 @@ public class JHomeBannerView extends FrameLayout {
     }
 
     public JHomeBannerView setData(LifecycleOwner owner, List<BannerModel> models) {
-        if (models == null || models.size() < 0) return this;
+        if (models == null || models.size() <= 0) return this;
         if (mBannerViewBinding == null) return this;
         mBannerViewBinding.banner.addBannerLifecycleObserver(owner)
                 .setAdapter(new HomeBannerAdapter(models))
