@@ -50,6 +50,7 @@ public class BannerViewPager extends FrameLayout {
     private int mPointBottomDp = 17;
     private int mRoundCornersPx;
     private long mIntervalMs = 5000;
+    private boolean mTimerOn;
     private OnBannerClickListener mBannerListener;
     private OnCurrentPageImgUrlListener mImgUrlListener;
     private OnPageSelectedListener mPageSelectedListener;
@@ -132,12 +133,14 @@ public class BannerViewPager extends FrameLayout {
         mIntervalMs = interval * 1000L;
         stopTimer();
         if (start && mAutoPlay && mUrls.size() > 1) {
+            mTimerOn = true;
             mHandler.postDelayed(mAutoScroll, mIntervalMs);
         }
         return this;
     }
 
     public void stopTimer() {
+        mTimerOn = false;
         mHandler.removeCallbacks(mAutoScroll);
     }
 
@@ -187,8 +190,17 @@ public class BannerViewPager extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerOn) {
+            mHandler.removeCallbacks(mAutoScroll);
+            mHandler.postDelayed(mAutoScroll, mIntervalMs);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        stopTimer();
+        mHandler.removeCallbacks(mAutoScroll);
         super.onDetachedFromWindow();
     }
 
