@@ -35,10 +35,12 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
+        mMaxLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mMaxLines = getMaxLines() > 0 ? getMaxLines() : Integer.MAX_VALUE;
     }
 
     public void initWidth(int width) {
