@@ -81,6 +81,15 @@ public class JCHeadPortraitView extends RelativeLayout {
             mAuthBottom = typedArray.getDimension(R.styleable.JCHeadPortraitView_jhpv_auth_bottom, DensityUtils.dp(4));
             mIsShowEditable = typedArray.getBoolean(R.styleable.JCHeadPortraitView_jhpv_is_show_editable, false);
             typedArray.recycle();
+        } else {
+            mDefaultImgWidth = DensityUtils.dp(50);
+            mUpBorderColor = Res.color(R.color.color_1AFFFFFF);
+            mDownBorderColor = Res.color(R.color.color_66ffffff);
+            mIsShowBorder = true;
+            mIsShowAuth = false;
+            mAuthImgSize = DensityUtils.dp(13);
+            mAuthBottom = DensityUtils.dp(4);
+            mIsShowEditable = false;
         }
     }
 
