@@ -60,6 +60,8 @@ public class JCInputBoxView extends RelativeLayout {
      * @param attrs attrs
      */
     private void initAttrs(@Nullable AttributeSet attrs) {
+        mInputTextSize = 20;
+        mInputTextColor = Res.color(R.color.white);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.JCInputBoxView);
             //设置背景图
