@@ -116,6 +116,14 @@ public class JCInputFieldView extends RelativeLayout {
             mObtCodeTextColor = typedArray.getColor(R.styleable.JCInputFieldView_jifv_input_obt_code_text_color, Res.color(R.color.color_f27710));
             mIsVerifyPassword = typedArray.getBoolean(R.styleable.JCInputFieldView_jifv_input_is_verify_password, false);
             typedArray.recycle();
+        } else {
+            mJvInputFieldType = INPUT_FIELD_TYPE_ACCOUNT;
+            mTextSize = 14;
+            mTextColor = Res.color(R.color.white);
+            mHintTextColor = Res.color(R.color.color_9d7938);
+            mEditPaddingLeft = 25;
+            mAreaTextSize = 18;
+            mObtCodeTextColor = Res.color(R.color.color_f27710);
         }
         LogUtils.e("inputType--->" + mJvInputFieldType);
         switch (mJvInputFieldType) {
