@@ -59,6 +59,7 @@ public class JCPersonalInfoView extends RelativeLayout {
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, (int)(totalHeight * mScale));
         layoutParams.addRule(ALIGN_PARENT_BOTTOM, -1);
         triangleView.setLayoutParams(layoutParams);
+        addView(triangleView);
     }
 
     /**
@@ -91,6 +92,7 @@ public class JCPersonalInfoView extends RelativeLayout {
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
+            mPath.reset();
             mPath.moveTo(mRectF.left, mRectF.top);
             mPath.lineTo(mRectF.right, mRectF.bottom);
             mPath.lineTo(mRectF.left, mRectF.bottom);
