@@ -40,6 +40,8 @@ public class JCPraiseView extends RelativeLayout {
         mPraiseViewBinding = DataBindingUtil.inflate(inflater, R.layout.layout_praise_view, this, false);
         View view = mPraiseViewBinding.getRoot();
         addView(view);
+        resourceId = R.drawable.select_praise_bg;
+        mDefaultTextColor = Res.color(R.color.color_999999);
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.JCPraiseView);
             resourceId = typedArray.getResourceId(R.styleable.JCPraiseView_jcpv_praise_resource, R.drawable.select_praise_bg);
