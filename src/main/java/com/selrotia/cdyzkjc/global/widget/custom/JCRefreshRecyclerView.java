@@ -136,7 +136,7 @@ public class JCRefreshRecyclerView extends SmartRefreshLayout {
                         int totalItemCount = layoutManager.getItemCount();
                         if (layoutManager instanceof LinearLayoutManager) {
                             mLastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-                            boolean ifVisible = dy > 0 && mLastPosition == totalItemCount - 2 && STATUS_LOAD_FORBID != mState;
+                            boolean ifVisible = dy > 0 && mLastPosition >= totalItemCount - 2 && STATUS_LOAD_FORBID != mState;
                             if (ifVisible) {
                                 prestrainLoadmore();
                             }
@@ -209,8 +209,9 @@ public class JCRefreshRecyclerView extends SmartRefreshLayout {
             if (isNoMoreData) {
                 addFooterView(bottomMarginDp);
             } else {
+                int footersCount = mViewWrpper.getFootersCount();
                 mViewWrpper.removeAllFooterViews();
-                mViewWrpper.notifyItemChanged(mViewWrpper.getItemCount());
+                mViewWrpper.notifyItemRangeRemoved(mViewWrpper.getItemCount(), footersCount);
                 setEnableLoadMore(true);
             }
         }
@@ -224,7 +225,7 @@ public class JCRefreshRecyclerView extends SmartRefreshLayout {
             layoutParams.bottomMargin = bottomMarginDp;
             footerViewBinding.tvFooter.setLayoutParams(layoutParams);
             int itemCount = mViewWrpper.getItemCount();
-            mViewWrpper.notifyItemChanged(itemCount);
+            mViewWrpper.notifyItemInserted(itemCount - 1);
             setEnableLoadMore(false);
         }
     }
