@@ -221,6 +221,7 @@ public class JCSearchView extends RelativeLayout {
 
     public JCSearchView setInputEmoji(boolean isInputEmoji) {
         this.isInputEmoji = isInputEmoji;
+        mEditText.setFilters(isInputEmoji ? new InputFilter[]{new EmojiInputFilter(50)} : new InputFilter[0]);
         return this;
     }
 
@@ -382,6 +383,7 @@ public class JCSearchView extends RelativeLayout {
             r = mRoundAngle;
         }
         //左上圆角
+        mBgPath.reset();
         mBgPath.moveTo(mRectF.left + 0, mRectF.top + r + 0);
         RectF leftTopRectF = new RectF(
                 mRectF.left + 0,
@@ -449,12 +451,12 @@ public class JCSearchView extends RelativeLayout {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-            //对非法字符进行拦截，如果没有，则返回null。
+            //对非法字符进行拦截，如果没有，则按长度限制处理。
             Matcher matcher = pattern.matcher(source);
             if (matcher.find()) {
                 return "";
             }
-            return null;
+            return super.filter(source, start, end, dest, dstart, dend);
         }
 
     }
