@@ -29,7 +29,7 @@ public class JCSemicircleView extends AppCompatTextView {
     }
 
     public JCSemicircleView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public JCSemicircleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
