@@ -57,6 +57,7 @@ public class JCShadeView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float y = mRectF.bottom / 4f * 3f;
+        mPath.reset();
         mPath.moveTo(mRectF.left, y);
         mPath.lineTo(mRectF.right, y);
         RectF rectF = new RectF(mRectF.left, mRectF.top, mRectF.right, mRectF.bottom);
