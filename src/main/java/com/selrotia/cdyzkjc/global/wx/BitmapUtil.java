@@ -47,9 +47,10 @@ public class BitmapUtil {
     }
 
     private static byte[] getImages(String path) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
 
             connection.setReadTimeout(6000);
@@ -63,13 +64,15 @@ public class BitmapUtil {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inStream = connection.getInputStream();
 
-                while ((len = inStream.read(buffer)) != -1) {
-                    outStream.write(buffer, 0, len);
+                try {
+                    while ((len = inStream.read(buffer)) != -1) {
+                        outStream.write(buffer, 0, len);
+                    }
+
+                    outStream.close();
+                } finally {
+                    inStream.close();
                 }
-
-                outStream.close();
-
-                inStream.close();
 
             }
 
@@ -77,6 +80,10 @@ public class BitmapUtil {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
     }
@@ -91,7 +98,7 @@ public class BitmapUtil {
             int quality = 100;
             while (baos.toByteArray().length > kb && quality != 10) {
                 baos.reset();
-                bmp.compress(Bitmap.CompressFormat.PNG, quality, baos);
+                bmp.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
                 quality -= 10;
             }
