@@ -96,6 +96,7 @@ public class WeChatShareUtil {
             }
         } catch (Exception e) {
             LogUtils.e("jumpPay--->异常" + e.getMessage());
+            ToastUtils.showToast("支付参数异常，无法发起支付");
         }
 
     }
