@@ -39,6 +39,7 @@ public class EasyPhotosActivity extends AppCompatActivity {
     private static final int SPAN = 4;
     private static final int REQUEST_CAMERA = 11;
     private static final int REQUEST_CROP = 12;
+    private static final String KEY_SELECTED = "easy_photos_selected";
 
     private AlbumBuilder mBuilder;
     private final ArrayList<Photo> mPhotos = new ArrayList<>();
@@ -60,10 +61,20 @@ public class EasyPhotosActivity extends AppCompatActivity {
         mTvDone.setOnClickListener(v -> done());
 
         mPhotos.addAll(AlbumModel.query(this, mBuilder));
-        for (Photo pre : mBuilder.selectedPhotos) {
-            Photo found = find(pre.localPath);
-            if (found != null) {
-                mSelected.add(found);
+        ArrayList<String> saved = savedInstanceState == null ? null : savedInstanceState.getStringArrayList(KEY_SELECTED);
+        if (saved != null) {
+            for (String path : saved) {
+                Photo found = find(path);
+                if (found != null) {
+                    mSelected.add(found);
+                }
+            }
+        } else {
+            for (Photo pre : mBuilder.selectedPhotos) {
+                Photo found = find(pre.localPath);
+                if (found != null) {
+                    mSelected.add(found);
+                }
             }
         }
         RecyclerView rvPhotos = findViewById(R.id.rv_photos);
@@ -71,6 +82,16 @@ public class EasyPhotosActivity extends AppCompatActivity {
         mAdapter = new PhotosAdapter();
         rvPhotos.setAdapter(mAdapter);
         refreshDone();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<String> paths = new ArrayList<>();
+        for (Photo photo : mSelected) {
+            paths.add(photo.localPath);
+        }
+        outState.putStringArrayList(KEY_SELECTED, paths);
     }
 
     private Photo find(String localPath) {
@@ -196,6 +217,9 @@ public class EasyPhotosActivity extends AppCompatActivity {
             return;
         }
         if (requestCode == REQUEST_CROP) {
+            if (mSelected.isEmpty()) {
+                return;
+            }
             mSelected.get(0).cropPath = data.getStringExtra(CropActivity.EXTRA_OUTPUT);
             compressAndDeliver();
         } else if (requestCode == REQUEST_CAMERA) {
