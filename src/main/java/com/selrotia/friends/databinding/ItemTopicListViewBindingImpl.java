@@ -164,11 +164,11 @@ public class ItemTopicListViewBindingImpl extends ItemTopicListViewBinding {
 
 
                 // read ("帖子 ").concat(postnum)
-                tvItemViewTopicTypepostTVpostnum = ("帖子 ").concat(postnum);
+                tvItemViewTopicTypepostTVpostnum = ("帖子 ").concat(postnum != null ? postnum : "");
                 // read TextUtils.equals(isattention, "0")
                 boolean isattentionColon0An = android.text.TextUtils.equals(isattention, "0");
                 // read ("关注 ").concat(concernsnum)
-                tvItemViewTopicTypeattentionTVconcernsnum = ("关注 ").concat(concernsnum);
+                tvItemViewTopicTypeattentionTVconcernsnum = ("关注 ").concat(concernsnum != null ? concernsnum : "");
             if((dirtyFlags & 0x12L) != 0) {
                 if(isattentionColon0An) {
                         dirtyFlags |= 0x40L;
