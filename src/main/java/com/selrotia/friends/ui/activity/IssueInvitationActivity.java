@@ -168,6 +168,7 @@ public class IssueInvitationActivity extends BaseMvvmActivity<ActivityIssueInvit
         mBinding.jcIssueTopic.getSelectTopicCount();
 
         if(TextUtils.isEmpty(allContent) && (mediaList.size() == 0)){
+            ShareData.setShareStringData("key_issue_drafts_content", "");
             finish();
             isExitPreservation = false;
         } else {
