@@ -36,6 +36,9 @@ public class PersonalHomePageActivity extends BaseMvvmActivity<ActivityMineSpace
 
     @Override
     protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content_view) != null) {
+            return;
+        }
         BaseFragment mineSpaceFragmentFragment = getFragment("/module_ifriends/mine_space_fragment");
         mineSpaceFragmentFragment.setArguments(mExtras);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content_view, mineSpaceFragmentFragment).commitAllowingStateLoss();
