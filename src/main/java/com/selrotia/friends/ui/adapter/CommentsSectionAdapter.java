@@ -126,6 +126,7 @@ public class CommentsSectionAdapter extends ExpandableBaseAdapter<GlobalCommentM
             GlobalCommentModel bean = baseData.get(i);
             if (bean.getMultiType() == 3) {
                 additionModel = bean;
+                break;
             }
         }
         return additionModel;
