@@ -39,7 +39,7 @@ public class CommonPostAdapter extends SuperRecyAdapter<PostListInfoModel, ItemC
     public CommonPostAdapter(Context mContext, int variableId, PostViewModel postViewModel, boolean isShowAttention) {
         super(mContext, variableId);
         this.mPostViewModel = postViewModel;
-        setHasStableIds(true);
+        setHasStableIds(false);
         mIsShowAttention = isShowAttention;
     }
 
