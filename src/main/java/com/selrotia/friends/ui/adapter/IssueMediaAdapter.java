@@ -67,7 +67,8 @@ public class IssueMediaAdapter extends SuperRecyAdapter<PhotoModel, ItemIssueMed
 
     public void onItemMove(int fromPosition, int toPosition) {
 
-        if (toPosition >= getItemCount() || TextUtils.equals(mDataBean.get(toPosition).type,TYPE_ADDITION)) {
+        if (toPosition >= getItemCount() || TextUtils.equals(mDataBean.get(toPosition).type,TYPE_ADDITION)
+                || TextUtils.equals(mDataBean.get(fromPosition).type,TYPE_ADDITION)) {
             return;
         }
 
