@@ -24,6 +24,8 @@ public class JCViewAdapter {
             } else {
                 jcPostTopicView.setVisibility(View.GONE);
             }
+        } else {
+            jcPostTopicView.setVisibility(View.GONE);
         }
     }
 
