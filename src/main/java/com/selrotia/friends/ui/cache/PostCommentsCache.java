@@ -24,10 +24,12 @@ public class PostCommentsCache {
     }
 
     public static PostCommentsCache getInstance(FragmentActivity context) {
-        if (WeakReferenceInstance == null || WeakReferenceInstance.get() == null) {
-            WeakReferenceInstance = new WeakReference<>(new PostCommentsCache(context));
+        PostCommentsCache instance = WeakReferenceInstance == null ? null : WeakReferenceInstance.get();
+        if (instance == null) {
+            instance = new PostCommentsCache(context);
+            WeakReferenceInstance = new WeakReference<>(instance);
         }
-        return WeakReferenceInstance.get();
+        return instance;
     }
 
     public List<GlobalCommentModel> getCache(String commentId) {
