@@ -84,7 +84,7 @@ public class ChitChatInfoFragment extends BaseListMvvmFragment<ChitChatInfoViewM
             public void onError(Throwable e) {
                 super.onError(e);
                 dissDialog();
-                if (mPage > 1) {
+                if (mPage > 0) {
                     mBinding.jvSmartRecyclerView.setLoadStatus(3);
                 }
                 showErrorView();
@@ -104,8 +104,9 @@ public class ChitChatInfoFragment extends BaseListMvvmFragment<ChitChatInfoViewM
             } else {
                 if (data.size() > 0) {
                     mBinding.jvSmartRecyclerView.setFooterVisible(false, getFooterBottomMargin());
-                    mAdapter.addDataWithPosition(mAdapter.getItemCount(), data);
-                    getParentWrpper().notifyItemInserted(mAdapter.getItemCount() + getParentWrpper().getHeadersCount());
+                    int start = mAdapter.getItemCount();
+                    mAdapter.addDataWithPosition(start, data);
+                    getParentWrpper().notifyItemRangeInserted(start + getParentWrpper().getHeadersCount(), data.size());
                 } else {
                     mBinding.jvSmartRecyclerView.setFooterVisible(true, getFooterBottomMargin());
                 }
