@@ -149,7 +149,7 @@ public class FriendsAttentionFragment extends BaseListMvvmFragment<FriendsAttent
                     infoModel.setSpotnumber(attentionNumber);
                     notifyItemChanged(position);
                 } else {
-                    notifyItemChanged(position);
+                    reloadRequestFirstPageData();
                 }
             } else {
                 //是否删除
