@@ -160,7 +160,7 @@ public class FriendsCityOrientationFragment extends BaseListMvvmFragment<Friends
                 listInfoModel.setSpotnumber(praiseCount);
                 notifyItemChanged(position);
             } else {
-                notifyItemChanged(position);
+                reloadRequestFirstPageData();
             }
         });
         LiveEventBus.get("event_request_first_page_refresh_data" , Boolean.class).observe(this , request -> {
