@@ -103,11 +103,11 @@ public class FriendsSquaresFragment extends BaseListMvvmFragment<FriendsSquaresV
                         SquarePostModel data = result.getData();
                         List<PostListInfoModel>   dataList =  data.postList;
                         List<TopicListModel> topicModels = data.hotTopicList;
-                        if (topicModels != null && topicModels.size() >= 1) {
+                        if (dataList != null && topicModels != null && topicModels.size() >= 1) {
                             if (dataList.size() >= data.position && TextUtils.isEmpty(mTopicId)) {
                                 LogUtils.e("onSuccess-[dataSize]-->" + dataList.size() + "\tPostPosition--->" + data.position);
                                 PostListInfoModel mInfoModel = new PostListInfoModel();
-                                if (dataList.size() == data.position) {
+                                if (dataList.size() == data.position && data.position > 0) {
                                     mInfoModel.setPageid(dataList.get(dataList.size() - 1).getPageid());
                                 }
                                 mInfoModel.setItemType("item_type_topic");
