@@ -189,9 +189,6 @@ public class PostDetailsFragment extends BaseListExpandableFragment<PostDetailsV
     protected void onRequestNetSuccess(List<GlobalCommentModel> result) {
         LogUtils.e("onRequestNetSuccess-result--->" + JSON.toJSONString(result));
         List<GlobalCommentModel> mList = mViewModel.processCommentModels(mPage - 1, result);
-        if (mPage == 6) {
-            mList.clear();
-        }
         if (mAdapter != null) {
             if (mPage == FIRST_PAGE) {
                 mBinding.jvSmartRecyclerView.setFooterVisible(false);
@@ -200,8 +197,9 @@ public class PostDetailsFragment extends BaseListExpandableFragment<PostDetailsV
             } else {
                 if (mList.size() > 0) {
                     mBinding.jvSmartRecyclerView.setFooterVisible(false);
+                    int start = mAdapter.getItemCount();
                     mAdapter.setLoadMoveData(mList);
-                    getParentWrpper().notifyItemInserted(mAdapter.getItemCount() + getParentWrpper().getHeadersCount());
+                    getParentWrpper().notifyItemRangeInserted(start + getParentWrpper().getHeadersCount(), mList.size());
                 } else {
                     mBinding.jvSmartRecyclerView.setFooterVisible(true);
                 }
