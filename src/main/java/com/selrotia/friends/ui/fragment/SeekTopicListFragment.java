@@ -97,11 +97,14 @@ public class SeekTopicListFragment extends BaseListMvvmFragment<TopicListViewMod
             reloadRequestFirstPageData();
         });
         mViewModel.clickAttentionTopic.observer(this, reBack -> {
-            int indexOf = mAdapter.getDataBean().indexOf(reBack);
             String isAttention = TextUtils.equals(reBack.getIsattention(), "0") ? "1" : "0";
             mViewModel.reqAttentionToTopic(reBack.getTopicname(), isAttention,
                     reBack.getId(), () -> {
                         LogUtils.e("isAttention--->" + isAttention);
+                        int indexOf = mAdapter.getDataBean().indexOf(reBack);
+                        if (indexOf < 0) {
+                            return;
+                        }
                         TopicListModel topicListModel = mAdapter.getDataBean().get(indexOf);
                         topicListModel.setIsattention(isAttention);
 
