@@ -103,7 +103,11 @@ public class TopicListFragment extends BaseListMvvmFragment<TopicListViewModel,
                     targetStatus,
                     topicModel.getId(), () -> {
                         LogUtils.e("isAttention--->" + targetStatus);
-                        TopicListModel model = mAdapter.getDataBean().get(indexOf);
+                        int position = mAdapter.getDataBean().indexOf(topicModel);
+                        if (position < 0) {
+                            return;
+                        }
+                        TopicListModel model = mAdapter.getDataBean().get(position);
                         model.setIsattention(targetStatus);
                         int topicNumber = Integer.parseInt(model.getConcernsnum());
                         if (TextUtils.equals(targetStatus, "1")) {
@@ -113,8 +117,8 @@ public class TopicListFragment extends BaseListMvvmFragment<TopicListViewModel,
                             topicNumber = Math.max(topicNumber, 0);
                         }
                         model.setConcernsnum(String.valueOf(topicNumber));
-                        mAdapter.getDataBean().get(indexOf).setIsattention(targetStatus);
-                        notifyItemChanged(indexOf);
+                        mAdapter.getDataBean().get(position).setIsattention(targetStatus);
+                        notifyItemChanged(position);
                     });
         });
         LiveEventBus.get("event_topic_detail_pass_back_data", TopicParamsModel.class).observe(this, topicModel -> {
