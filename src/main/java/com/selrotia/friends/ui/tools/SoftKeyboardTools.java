@@ -156,6 +156,9 @@ public class SoftKeyboardTools {
             }
             isEditFocus = hasFocus;
         });
+        if (mGlobalLayoutListener != null) {
+            llContentView.getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
         llContentView.getViewTreeObserver().addOnGlobalLayoutListener(getContentGlobalLayoutListener(softInputView, llContentView));
         mInputMethodManager.showSoftInput(mBinding.etSendComment, 1);
     }
