@@ -89,6 +89,9 @@ public class InvitationInfoView extends AbsView<InvitationInfoModel,LayoutInvita
     public void setInfoModel(InvitationInfoModel infoModel) {
         if(null!=mBinding)
         mBinding.setInfoModel(infoModel);
+        if (infoModel != null) {
+            mCommentNum = infoModel.getCommentnum();
+        }
     }
     /**
      * 取数据
