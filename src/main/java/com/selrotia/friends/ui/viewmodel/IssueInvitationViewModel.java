@@ -205,9 +205,13 @@ public class IssueInvitationViewModel extends BaseViewModel {
     }
 
     private void OptionsCallback(int options1, int options2, int options3, View v) {
-        if (mBinding == null || mProjectItems == null || mProjectItems.size() <= 0) return;
+        if (mBinding == null) return;
         mBinding.tvSelectPosition.setText(getLocationData().get(options1));
-        if (options1 == 0) return;
+        if (options1 == 0) {
+            mSelectCity = null;
+            return;
+        }
+        if (mProjectItems == null || mProjectItems.size() <= 0) return;
         GetProjectResponseBean.ItemsBean itemsBean = mProjectItems.get(options1 - 1);
         if (itemsBean != null) {
             mSelectCity = itemsBean.getCity();
@@ -238,7 +242,10 @@ public class IssueInvitationViewModel extends BaseViewModel {
                         }
                         params.setImageList(JSON.toJSONString(mImageUrls));
                         reqIssueInvitationData(params);
-                    }, ToastUtils::show);
+                    }, msg -> {
+                        ToastUtils.show(msg);
+                        dismissDialog.setValue(null);
+                    });
         } else {
             if (uploadMediaList != null && uploadMediaList.size() != 0) {
                 params.setType("0");
@@ -250,7 +257,10 @@ public class IssueInvitationViewModel extends BaseViewModel {
                             }
                             params.setImageList(JSON.toJSONString(mImageUrls));
                             reqIssueInvitationData(params);
-                        }, ToastUtils::show);
+                        }, msg -> {
+                            ToastUtils.show(msg);
+                            dismissDialog.setValue(null);
+                        });
             } else {
                 params.setType("");
                 reqIssueInvitationData(params);
