@@ -329,6 +329,8 @@ public class PostDetailsViewModel extends BaseViewModel {
                 }
                 PraiseModel model = new PraiseModel(String.valueOf(otherNum), otherState, commentModel);
                 praiseRefreshItem.setValue(model);
+                commentModel.setUserspot(otherState);
+                commentModel.setNumber(String.valueOf(otherNum));
                 SensorsDataExecutor.sensorsDetailLike(infoModel, false, errorMsg);
             }
         });
@@ -373,6 +375,8 @@ public class PostDetailsViewModel extends BaseViewModel {
                         }
                         PraiseModel output = new PraiseModel(String.valueOf(resetNumber), resetStatus, model);
                         praiseRefreshHeader.setValue(output);
+                        model.setUserspot(resetStatus);
+                        model.setSpotnumber(String.valueOf(resetNumber));
                     }
                 });
             }
