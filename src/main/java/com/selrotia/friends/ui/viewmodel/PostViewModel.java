@@ -170,6 +170,8 @@ public class PostViewModel extends BaseViewModel {
                         }
                         PraiseModel praiseModel2 = new PraiseModel(String.valueOf(spotnumber), spotStatus, info);
                         praiseRefreshItem.setValue(praiseModel2);
+                        info.setUserspot(spotStatus);
+                        info.setSpotnumber(String.valueOf(spotnumber));
                         SensorsDataExecutor.sensorsListLike(info, false, errorMsg);
                     }
                 });
