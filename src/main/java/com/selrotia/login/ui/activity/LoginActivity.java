@@ -85,6 +85,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
             mBinding.setPageType(value);
         });
         changeFragment(mCurrentFragPath = new LoginParams("/module_login/sms_login_fragment"),ANIM_ENTER);
+        mBinding.jvBackView.setChecked(mIsChecked);
 
         LiveEventBus.get("event_login_switch_fragment_page", LoginParams.class)
                 .observe(this,(loginParams)->changeFragment(loginParams,ANIM_ENTER));
