@@ -186,6 +186,14 @@ public class JCLoginBGView extends RelativeLayout {
         }, 3000);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mHintWindow != null && mHintWindow.isShowing()) {
+            mHintWindow.dismiss();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void setPageType(String pageType) {
         boolean isFillOut = TextUtils.equals(pageType, "type_flag_fill_out_user_info");
         mTvBack.setVisibility(isFillOut ? INVISIBLE : VISIBLE);
