@@ -17,6 +17,8 @@ public class ForgetPasswordViewModel extends LoginViewModel {
     public SingleLiveData<Object> clickResetPassword = new SingleLiveData<>();
     public BindingCommand onResetClick = command(() -> clickResetPassword.setValue(null));
 
+    private Disposable countDownDisposable;
+
     public ForgetPasswordViewModel(Application application) {
         super(application);
     }
@@ -25,6 +27,7 @@ public class ForgetPasswordViewModel extends LoginViewModel {
         RxUtils.countDown(60, new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countDownDisposable = d;
                 tvObtView.setBackground(Res.drawable(R.drawable.shape_obtain_auth_code_c0b59c));
                 tvObtView.setClickable(false);
                 tvObtView.setTextColor(Res.color(R.color.white));
@@ -48,5 +51,13 @@ public class ForgetPasswordViewModel extends LoginViewModel {
                 tvObtView.setClickable(true);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
+        }
     }
 }
