@@ -22,6 +22,8 @@ public class ObtAuthCodeViewModel extends LoginViewModel {
     public SingleLiveData<String> callbackVerifyCode = new SingleLiveData<>();
     public SingleLiveData<ObtCodeParams> onObtCodeCallback = new SingleLiveData<>();
 
+    private Disposable countDownDisposable;
+
     public ObtAuthCodeViewModel(Application application) {
         super(application);
     }
@@ -58,6 +60,7 @@ public class ObtAuthCodeViewModel extends LoginViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    countDownDisposable = d;
                     binding.rlOauthLogin.setSelected(true);
                 }
 
@@ -66,6 +69,14 @@ public class ObtAuthCodeViewModel extends LoginViewModel {
                     binding.tvObtainAuthCode.setText(String.format(Res.string(R.string.str_resend_count), count));
                 }
             });
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()) {
+            countDownDisposable.dispose();
         }
     }
 }
