@@ -151,7 +151,7 @@ public class DialogDownloadLayout2BindingImpl extends DialogDownloadLayout2Bindi
         // "V2.1".
         if ((dirtyFlags & 0x18L) != 0) {
 
-                titleName = "V".concat(title);
+                titleName = title != null ? "V".concat(title) : null;
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
