@@ -88,6 +88,7 @@ public class CertificateDetailActivity extends BaseMvvmActivity<ActivityCertific
                         invoiceStatus == 1 ? "已开票" : "已关闭");
 
                 if (model.getOrderStatus() == 0) {
+                    if (mDisposable != null) mDisposable.dispose();
                     mDisposable = Tools.timeCountDown(mBinding.tvUnpaidTitle, model.getTimestamp(), "请在%s内支付", () -> {
                         mIsRefresh = true;
                         mViewModel.reqCancelOrderData(-1003, mCertificateId);
