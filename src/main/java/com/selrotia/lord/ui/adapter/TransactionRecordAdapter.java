@@ -55,8 +55,10 @@ public class TransactionRecordAdapter extends SuperRecyAdapter<TransactionRecord
             priceStr = priceStr.contains("￥") ? priceStr : "￥".concat(priceStr);
             SpannableString spannable = new SpannableString(priceStr);
             spannable.setSpan(new TextAppearanceSpan(mContext, R.style.style_claw), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new TextAppearanceSpan(mContext, R.style.style_price), 2, priceStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new TextAppearanceSpan(mContext, R.style.style_price), 1, priceStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.getBinding().tvPaymentNum.setText(spannable, TextView.BufferType.SPANNABLE);
+        } else {
+            holder.getBinding().tvPaymentNum.setText("");
         }
     }
 
