@@ -105,7 +105,9 @@ public class LordFunctionView extends FrameLayout {
      * 刷新我的服务列表
      */
     public void setRecyclerShow(){
-        mServiceAdapter.update(LordFunctionModel.getListData());
+        if(mServiceAdapter != null){
+            mServiceAdapter.update(LordFunctionModel.getListData());
+        }
     }
 
     /**
@@ -121,6 +123,9 @@ public class LordFunctionView extends FrameLayout {
      * 局部刷新相关角标
      */
     public void setRecyclerShow(int flag){
+        if(mServiceAdapter == null){
+            return;
+        }
         switch (flag){
             case 1://人脸识别
                 updateFace();
