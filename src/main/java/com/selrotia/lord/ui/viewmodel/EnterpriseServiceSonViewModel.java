@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -39,6 +40,8 @@ public class EnterpriseServiceSonViewModel extends BaseViewModel {
     public MutableLiveData<String> JumpPhoneDial = new MutableLiveData<>();
 
     private int mPos;
+
+    private Observer<Object> mPayObserver;
 
 
     public void setOnClick(EnterpriseServiceLayoutBinding binding, EnterpriseServiceSonModel data, SuperViewHolder<EnterpriseServiceLayoutBinding> holder, Context context, int pos) {
@@ -133,7 +136,12 @@ public class EnterpriseServiceSonViewModel extends BaseViewModel {
         LogUtils.e("\u652f\u4ed8----->\u8c03\u8d77\u6536\u94f6\u53f0--->wx_order_no= " + wx_order_no + "  merchant_id= " + merchant_id);
         if (!TextUtils.isEmpty(wx_order_no) && !TextUtils.isEmpty(merchant_id)) {
             ECardPaymentExecutor.openCashierToPayFor((FragmentActivity) context, wx_order_no, merchant_id, 210);
-            LiveEventBus.get("event_enterprise_service_pay_status").observe((LifecycleOwner) context, object -> {
+            if (mPayObserver != null) {
+                LiveEventBus.get("event_enterprise_service_pay_status").removeObserver(mPayObserver);
+            }
+            mPayObserver = object -> {
+                LiveEventBus.get("event_enterprise_service_pay_status").removeObserver(mPayObserver);
+                mPayObserver = null;
                 if (mPos == 0) {
                     data.orderStatus = 5;
                     holder.getBinding().setModel(data);
@@ -141,7 +149,8 @@ public class EnterpriseServiceSonViewModel extends BaseViewModel {
                     mMutableLiveData.setValue(data);
                 }
                 ShareData.setShareStringData("flag", "true");
-            });
+            };
+            LiveEventBus.get("event_enterprise_service_pay_status").observe((LifecycleOwner) context, mPayObserver);
         } else {
             ToastUtils.showToast("\u65e0\u6cd5\u6253\u5f00\u6536\u94f6\u53f0");
         }
