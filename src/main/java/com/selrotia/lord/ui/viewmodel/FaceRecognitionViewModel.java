@@ -156,7 +156,7 @@ public class FaceRecognitionViewModel extends BaseViewModel {
                 super.onSuccess(result);
                 showHiddenDialog.setValue(false);
                 mModel = result.getData();
-                if (mModel.face_access_status == 1) {
+                if (mModel.face_access_status == 1 && mModel.is_upload_face == 0) {
                     isUpload = false;
                     setHintTextShowText(0, "");
                 } else {
