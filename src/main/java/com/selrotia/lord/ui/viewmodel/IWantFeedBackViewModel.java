@@ -220,7 +220,8 @@ public class IWantFeedBackViewModel extends BaseViewModel {
         mPicturesModel.problemDesc = input;
         mPicturesModel.feedbackUserPhone = phone;
         mPicturesModel.feedbackTypeId = feedbackType+"";
-        mPicturesModel.feedbackTypeName = mPicturesModel.projectId = ShareData.getShareStringData("current_project_info_id");
+        mPicturesModel.feedbackTypeName = mFeedbackTypeName;
+        mPicturesModel.projectId = ShareData.getShareStringData("current_project_info_id");
     }
 
     /**反馈类型弹出框*/
