@@ -59,6 +59,9 @@ public class LordThaneViewModel extends BaseViewModel {
      */
     public SingleLiveData<IntegralValueModel> onIntegralValueCallback = new SingleLiveData<>();
 
+    private ObjectAnimator mScaleYAnimator;
+    private ObjectAnimator mScaleXAnimator;
+
     public LordThaneViewModel(Application application) {
         super(application);
     }
@@ -73,12 +76,14 @@ public class LordThaneViewModel extends BaseViewModel {
     }
 
     public void startObjectAnimator (LayoutHeaderViewBinding viewBinding) {
+        cancelObjectAnimator();
         ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(viewBinding.ivObtainIntegral, "scaleY", 1f, 1.1f, 0f, 1.2f, 1f);
         objectAnimatorY.setDuration(3000);
         objectAnimatorY.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimatorY.setRepeatMode(ObjectAnimator.RESTART);
         objectAnimatorY.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimatorY.start();
+        mScaleYAnimator = objectAnimatorY;
 
         ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(viewBinding.ivObtainIntegral, "scaleX", 1f, 1.1f, 0f, 1.2f, 1f);
         objectAnimatorX.setDuration(3000);
@@ -86,6 +91,24 @@ public class LordThaneViewModel extends BaseViewModel {
         objectAnimatorX.setRepeatMode(ObjectAnimator.RESTART);
         objectAnimatorX.setInterpolator(new AccelerateDecelerateInterpolator());
         objectAnimatorX.start();
+        mScaleXAnimator = objectAnimatorX;
+    }
+
+    private void cancelObjectAnimator() {
+        if (mScaleYAnimator != null) {
+            mScaleYAnimator.cancel();
+            mScaleYAnimator = null;
+        }
+        if (mScaleXAnimator != null) {
+            mScaleXAnimator.cancel();
+            mScaleXAnimator = null;
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelObjectAnimator();
     }
 
     public BindingCommand onSettingClick = command(() -> {
@@ -198,7 +221,7 @@ public class LordThaneViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ObjModel<LordThaneModel> result) {
                 super.onSuccess(result);
-                AccountInfo accountinfo = result.getData().getAccountinfo();
+                AccountInfo accountinfo = result.getData() == null ? null : result.getData().getAccountinfo();
                 if (accountinfo == null) {
                     onLordThaneCallback.setValue(null);
                 } else {
@@ -300,6 +323,8 @@ public class LordThaneViewModel extends BaseViewModel {
                         }
                     });
                     integralSignInDialog.showDialog();
+                    showHiddenDialog.setValue(false);
+                } else {
                     showHiddenDialog.setValue(false);
                 }
             }
