@@ -41,6 +41,7 @@ public class OnlineShoppingSonViewModel extends BaseViewModel {
 
     private int mPos;
     private OnlineShoppingSonModel mSonModel;
+    private Observer<Object> mPayObserver;
     public MutableLiveData<OnlineShoppingSonModel> mMutableLiveData = new MutableLiveData<>();
 
     public OnlineShoppingSonViewModel(Application application) {
@@ -149,7 +150,10 @@ public class OnlineShoppingSonViewModel extends BaseViewModel {
                         LogUtils.e("支付失败---->" + errorMsg);
                     }
                 });
-        LiveEventBus.get("event_event_order_pay_status").observe((LifecycleOwner) context, new Observer<Object>() {
+        if (mPayObserver != null) {
+            LiveEventBus.get("event_event_order_pay_status").removeObserver(mPayObserver);
+        }
+        mPayObserver = new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 if (mPos == 0) {
@@ -163,7 +167,8 @@ public class OnlineShoppingSonViewModel extends BaseViewModel {
                     mMutableLiveData.setValue(model);
                 }
             }
-        });
+        };
+        LiveEventBus.get("event_event_order_pay_status").observe((LifecycleOwner) context, mPayObserver);
     }
 
     /**
@@ -301,6 +306,8 @@ public class OnlineShoppingSonViewModel extends BaseViewModel {
                                 ToastUtils.showToast("确认收货失败");
                             }
                         });
+                    } else {
+                        ToastUtils.showToast("确认收货失败");
                     }
                 }
 
