@@ -31,6 +31,8 @@ public class OnlineShoppingViewModel extends BaseViewModel {
     }
 
     public void initTabLayout(CommonTabLayout tlTabLayout, ViewPager viewPager, FragmentManager supportFragmentManager) {
+        mTabEntities.clear();
+        fragmentList.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i]));
             Bundle bundle = new Bundle();
