@@ -94,7 +94,7 @@ public class UpdateDataViewModel extends BaseViewModel {
                         SelectIndustryModel industryModel = (SelectIndustryModel) o;
                         mBinding.vIndustry.setCenterText(industryModel.industryName);
                         mUserIndustry = industryModel.id;
-                        isFinish = TextUtils.equals(mUserInfoModel.industryName, industryModel.industryName);
+                        isFinish = isFinish && TextUtils.equals(mUserInfoModel.industryName, industryModel.industryName);
                     });
         });
 
@@ -139,19 +139,20 @@ public class UpdateDataViewModel extends BaseViewModel {
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
                 view.findViewById(R.id.tv_end_popup).setOnClickListener(v -> {
-                    if (!TextUtils.isEmpty(et_name.getText().toString())) {
-                        mUserName = et_name.getText().toString().trim();
+                    String newName = et_name.getText().toString().trim();
+                    if (!TextUtils.isEmpty(newName)) {
                         UserInfoParams userInfoParams = new UserInfoParams();
-                        userInfoParams.nickName = mUserName;
+                        userInfoParams.nickName = newName;
                         request(mApi.nickNameIsExist(userInfoParams), new ReqCallback<ObjModel<Object>>() {
 
                             @Override
                             public void onSuccess(ObjModel<Object> result) {
                                 super.onSuccess(result);
+                                mUserName = newName;
                                 binding.vName.setCenterText(et_name.getText().toString().trim());
                                 popupWindow.dismiss();
                                 //判断用户是否修改了
-                                isFinish = TextUtils.equals(et_name.getText().toString().trim(), mUserInfoModel.nickname);
+                                isFinish = isFinish && TextUtils.equals(et_name.getText().toString().trim(), mUserInfoModel.nickname);
                             }
 
                             @Override
@@ -189,7 +190,7 @@ public class UpdateDataViewModel extends BaseViewModel {
         OptionsPickerView sexTypeOptions = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             binding.vSex.setCenterText(vehicleTypes.get(options1));
             mUserSex = getGender(vehicleTypes.get(options1));
-            isFinish = TextUtils.equals(String.valueOf(mUserInfoModel.gender), String.valueOf(mUserSex));
+            isFinish = isFinish && TextUtils.equals(String.valueOf(mUserInfoModel.gender), String.valueOf(mUserSex));
             sexIsAmend = TextUtils.equals(String.valueOf(mUserInfoModel.gender), String.valueOf(mUserSex)) ? false : true;
         }).setLayoutRes(R.layout.layout_pickerview_sex_option, v -> {
             v.findViewById(R.id.tv_confirm).setOnClickListener(v1 -> {
@@ -257,7 +258,7 @@ public class UpdateDataViewModel extends BaseViewModel {
                                 PhotoModel photo = photos.get(0);
                                 OSSManager.getInstance().uploadSinglePortrait(photo.cropPath, photo.name, "1", model -> {
                                     String imgUrl = model.imageUrl;
-                                    isFinish = TextUtils.equals(imgUrl, mUploadUrl);
+                                    isFinish = isFinish && TextUtils.equals(imgUrl, mUploadUrl);
                                     mUploadUrl = imgUrl;
                                     GlideUtils.setCircleImageUrl(binding.ivUserIcon, mUploadUrl);
                                 }, errorMsg -> ToastUtils.show(TextUtils.isEmpty(errorMsg) ? "上传失败~" : errorMsg));
@@ -279,7 +280,7 @@ public class UpdateDataViewModel extends BaseViewModel {
         Calendar selectedDate = Calendar.getInstance();
 
         Calendar endDate = Calendar.getInstance();
-        selectedDate.set(1960, 1, 1);
+        selectedDate.set(1960, 0, 1);
 
         String[] splitBir = defBirthday.split("-");
         if (splitBir != null && splitBir.length >= 3) {
@@ -291,7 +292,7 @@ public class UpdateDataViewModel extends BaseViewModel {
             binding.vBirthday.setCenterText(BaseApplication.getTime(mUserBirthday));
             this.mUserBirthday = mUserBirthday;
             //判断用户是否修改了
-            isFinish = TextUtils.equals(mUserInfoModel.birthdayStr, BaseApplication.getTime((Date) this.mUserBirthday));
+            isFinish = isFinish && TextUtils.equals(mUserInfoModel.birthdayStr, BaseApplication.getTime((Date) this.mUserBirthday));
         })
                 .setDate(nowDate)
                 .setRangDate(selectedDate, endDate)
