@@ -36,6 +36,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.InputStream;
 import java.net.URL;
 
 public class VehicleCertificateViewModel extends BaseViewModel {
@@ -124,13 +125,16 @@ public class VehicleCertificateViewModel extends BaseViewModel {
         mDrawable = new LevelListDrawable();
         return str -> {
             LogUtils.e("VehicleCertificateViewModel--[getDrawable]-->"+str);
+            LevelListDrawable mDrawable = new LevelListDrawable();
+            if (str.startsWith("http")) {
+                mDrawable.addLevel(0, 0, Res.drawable(R.drawable.ic_placeholder_view));
+                mDrawable.setBounds(0, 0, 200, 200);
+            }
             Observable.create((ObservableOnSubscribe<Bitmap>) e -> {
                 Bitmap b = null;
                 if (str.startsWith("http")) {
-                    mDrawable.addLevel(0, 0, Res.drawable(R.drawable.ic_placeholder_view));
-                    mDrawable.setBounds(0, 0, 200, 200);
-                    try {
-                        b = BitmapFactory.decodeStream(new URL(str).openStream());
+                    try (InputStream in = new URL(str).openStream()) {
+                        b = BitmapFactory.decodeStream(in);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -159,7 +163,7 @@ public class VehicleCertificateViewModel extends BaseViewModel {
                         tv.setText(t);
                         tv.setText(tv.getText());
                         tv.invalidate();
-                    });
+                    }, Throwable::printStackTrace);
             return mDrawable;
         };
     }
