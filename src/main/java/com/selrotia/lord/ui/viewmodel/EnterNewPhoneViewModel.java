@@ -43,10 +43,13 @@ public class EnterNewPhoneViewModel extends BaseViewModel {
         binding.tvAlterHint.setText(sp);
     }
 
+    private Disposable countDownDisposable;
+
     public void sendSmsCode(TextView tvObtView) {
         RxUtils.countDown(60, new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countDownDisposable = d;
                 tvObtView.setBackground(Res.drawable(R.drawable.shape_obtain_auth_code_cccccc));
                 tvObtView.setClickable(false);
             }
@@ -143,4 +146,11 @@ public class EnterNewPhoneViewModel extends BaseViewModel {
         });
     }
 
+    @Override
+    protected void onCleared() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onCleared();
+    }
 }

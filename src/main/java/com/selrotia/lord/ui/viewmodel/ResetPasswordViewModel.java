@@ -33,10 +33,13 @@ public class ResetPasswordViewModel extends BaseViewModel {
         super(application);
     }
 
+    private Disposable countDownDisposable;
+
     public void sendSmsCode(TextView tvObtView) {
         RxUtils.countDown(60, new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countDownDisposable = d;
                 tvObtView.setBackground(Res.drawable(R.drawable.shape_obtain_auth_code_cccccc));
                 tvObtView.setClickable(false);
             }
@@ -140,5 +143,13 @@ public class ResetPasswordViewModel extends BaseViewModel {
                 showHiddenDialog.setValue(false);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onCleared();
     }
 }

@@ -23,6 +23,8 @@ public class VerifySmsCodeViewModel extends BaseViewModel {
 
     public SingleLiveData<Long> countDown = new SingleLiveData<>();
 
+    private Disposable countDownDisposable;
+
     public VerifySmsCodeViewModel(@NonNull Application application) {
         super(application);
     }
@@ -41,7 +43,7 @@ public class VerifySmsCodeViewModel extends BaseViewModel {
         RxUtils.countDown(60, new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                countDownDisposable = d;
             }
 
             @Override
@@ -59,6 +61,14 @@ public class VerifySmsCodeViewModel extends BaseViewModel {
                 countDown.setValue(COMPLETE_COUNT);
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     /**
