@@ -49,10 +49,12 @@ public class DiscernVehicleInfoView extends FrameLayout {
 
     public void setCertificateInfoModel(CerBackModel cerBackModel) {
         if (cerBackModel != null) {
-            String vehicleNumber = cerBackModel.getPlate_num();
+            String plateNum = cerBackModel.getPlate_num();
+            String vehicleNumber = plateNum == null ? "" : plateNum;
+            int splitNum = plateNum == null ? defaultNum : plateNum.length();
             String numberOfLoad = cerBackModel.getAppproved_passenger_capacity();
             mInfoBinding.jvInputView.initStyle(vehicleNumber, Res.drawable(R.drawable.shape_vehicle_number_bg),
-                    vehicleNumber.length(), defaultSplilineWidth, R.color.color_bababa, R.color.color_666666, defaultTextSize);
+                    splitNum, defaultSplilineWidth, R.color.color_bababa, R.color.color_666666, defaultTextSize);
             mInfoBinding.setNumberOfLoad(numberOfLoad);
         }
     }
