@@ -14,7 +14,7 @@ public class JCWheelOptions<T> extends WheelOptions {
 
     @Override
     public int[] getCurrentItems() {
-        LogUtils.e(String.format("getCurrentItems--->%s", super.getCurrentItems().toString()));
+        LogUtils.e(String.format("getCurrentItems--->%s", java.util.Arrays.toString(super.getCurrentItems())));
         return super.getCurrentItems();
     }
 }
