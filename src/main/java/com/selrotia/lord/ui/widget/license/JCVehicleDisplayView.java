@@ -144,7 +144,7 @@ public class JCVehicleDisplayView extends FrameLayout {
             int length = input.length();
             for (int i = 0; i < mTextLength; i++) {
                 if (i < length) {
-                    for (int j = 0; j < length; j++) {//逐位填入大写字符
+                    for (int j = 0; j < length && j < textViews.length; j++) {//逐位填入大写字符
                         char c = input.charAt(j);
                         textViews[j].setText(String.valueOf(c).toUpperCase());
                     }
