@@ -432,6 +432,7 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
     @Override
     protected void onResume() {
         super.onResume();
+        SensorsDataExecutor.sensorsMainPageViewStart(mCurrentPageName);
     }
 
     @Override
@@ -468,8 +469,8 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
         request(mApi.getFriendRedDotInfo(UserManager.getUserId()), new ReqCallback<ObjModel<Integer>>() {
             @Override
             public void onSuccess(ObjModel<Integer> bean) {
-                int value = bean.getData();
-                if (value > 0) {
+                Integer value = bean.getData();
+                if (value != null && value > 0) {
                     mBinding.jbnvView.setRedPoint(true, 1);
                 } else {
                     mBinding.jbnvView.setRedPoint(false, 1);
