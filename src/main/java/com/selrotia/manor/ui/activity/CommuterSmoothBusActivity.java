@@ -210,6 +210,15 @@ public class CommuterSmoothBusActivity extends BaseMvcActivity<CommuterSmoothBus
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mSmoothMarker != null) {
+            for (int i = 0; i < mSmoothMarker.size(); i++) {
+                MovingPointOverlay overlay = mSmoothMarker.valueAt(i);
+                if (overlay != null) {
+                    overlay.destroy();
+                }
+            }
+            mSmoothMarker.clear();
+        }
         mBinding.mapView.onDestroy();
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
