@@ -1,6 +1,7 @@
 package com.selrotia.manor.ui.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,7 +81,12 @@ public class LicOrderConfirmActivity extends BaseMvvmActivity<ActivityLicOrderCo
         if (!TextUtils.isEmpty(mPayOrderNum) && !TextUtils.isEmpty(mOneCardType) && TextUtils.equals(mOneCardType, "1") && !TextUtils.isEmpty(mMerchantId)) {
             String commonToken = UserManager.getCommonToken();
             String deepLinkUrl = String.format("dsmobile://com.crb.ds/mallorderpay?orderId=%s&commonToken=%s&merchantId=%s", mPayOrderNum, commonToken, mMerchantId);
-            startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUrl)), INTENT_CODE_ORDER);
+            try {
+                startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUrl)), INTENT_CODE_ORDER);
+            } catch (ActivityNotFoundException e) {
+                LogUtils.e("[onSubmitOrder]--->" + e.getMessage());
+                toast(Res.string(R.string.str_one_card_error_hint));
+            }
         } else {
             if (TextUtils.equals(mOneCardType, "0")) {
                 toast(Res.string(R.string.str_not_open_one_card_account));
