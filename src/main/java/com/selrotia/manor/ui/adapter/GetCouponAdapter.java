@@ -54,6 +54,10 @@ public class GetCouponAdapter extends SuperRecyAdapter<GetCouponBean.DataBeanX.D
         binding.tvValidity.setText(String.format("%s-%s", startAt, expiredAt));
         binding.tvUsageInfo.setText(dataBean.getActivity().getDesc());
         binding.tvRestrictDate.setText(String.format("限用日期%s", expiredAt));
+        binding.rlDetailInfo.setVisibility(View.GONE);
+        Drawable arrow = Res.drawable(R.drawable.ic_arrow_down);
+        arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+        binding.tvDetailInfo.setCompoundDrawables(null, null, arrow, null);
 
         binding.tvDetailInfo.setOnClickListener(v -> {
             int visibility = binding.rlDetailInfo.getVisibility();
