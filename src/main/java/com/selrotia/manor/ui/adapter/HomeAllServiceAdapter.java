@@ -41,6 +41,10 @@ public class HomeAllServiceAdapter extends SuperRecyAdapter<HomeAllServiceModel,
             holder.itemView.setLayoutParams(layoutParams);
             return;
         }
+        ViewGroup.LayoutParams itemParams = holder.itemView.getLayoutParams();
+        itemParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        itemParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        holder.itemView.setLayoutParams(itemParams);
         HomeAllServiceSonAdapter mAdapter = new HomeAllServiceSonAdapter(mContext, model.serviceInfos, BR.model);
         holder.getBinding().recyclerSon.setLayoutManager(new GridLayoutManager(mContext, 4));
         holder.getBinding().recyclerSon.setAdapter(mAdapter);
