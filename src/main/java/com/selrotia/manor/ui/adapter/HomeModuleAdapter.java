@@ -135,7 +135,9 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                 case "2003":
                     return 1003;
                 case "2004":
-                    if (homeModuleModel.rubik.rubikType == 1) {
+                    if (homeModuleModel.rubik == null) {
+                        break;
+                    } else if (homeModuleModel.rubik.rubikType == 1) {
                         return 1004;
                     } else if (homeModuleModel.rubik.rubikType == 2) {
                         return 1005;
@@ -299,6 +301,10 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
             @Override
             public void onSuccess(MessageModel result) {
                 super.onSuccess(result);
+                if (result == null || result.getPage() == null) {
+                    mHomeMsgCenterView.setVisibility(View.GONE);
+                    return;
+                }
                 mHomeMessageBeans.clear();
                 String count_message = result.getCount_message();
                 List<MessageListModel.ItemsBean> items = result.getPage().getItems();
@@ -343,6 +349,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
     private void handleCommonServiceExtracted(LayoutHomeCommonServiceViewBinding binding) {
         if (mServiceAdapter == null) {
             mServiceAdapter = new CommonServiceAdapter(this);
+        }
+        if (binding.rvCommonService.getAdapter() != mServiceAdapter) {
             binding.rvCommonService.setLayoutManager(RecyclerViewHelper.grid(4));
             binding.rvCommonService.setAdapter(mServiceAdapter);
         }
@@ -399,7 +407,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
             public void onSuccess(HomeNavGroupModel result) {
                 super.onSuccess(result);
                 if (result != null) {
-                    List<ServiceItemModel> data = result.communityService;
+                    List<ServiceItemModel> data = result.communityService == null ? new ArrayList<>() : result.communityService;
                     List<ServiceItemModel> communityServiceData;
                     if (data.size() > 3) {
                         communityServiceData = data.subList(0, 3);
@@ -407,7 +415,7 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                         communityServiceData = data;
                     }
                     result.communityService = new ArrayList<>(communityServiceData);
-                    List<ServiceItemModel> enterprise = result.enterpriseService;
+                    List<ServiceItemModel> enterprise = result.enterpriseService == null ? new ArrayList<>() : result.enterpriseService;
                     List<ServiceItemModel> enterpriseServiceData;
                     if (enterprise.size() > 3) {
                         enterpriseServiceData = enterprise.subList(0, 3);
@@ -451,6 +459,8 @@ public class HomeModuleAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         LogUtils.e("LayoutHomeActiveCalendarViewBinding--->" + (mActiveAdapter == null));
         if (mActiveAdapter == null) {
             mActiveAdapter = new HomeActiveAdapter();
+        }
+        if (binding.rvCheckMore.getAdapter() != mActiveAdapter) {
             binding.rvCheckMore.setLayoutManager(RecyclerViewHelper.linearNoScrollVertical());
             binding.rvCheckMore.setAdapter(mActiveAdapter);
         }
