@@ -192,7 +192,7 @@ public class InformationStreamAdapter extends SuperRecyAdapter<InformationStream
         String currentActivityTag = BaseApplication.getInstance().getActivityManage().getTopPageView();
         String id = model.getPostId();
         int position = mDataBean.indexOf(model);
-        int index = position <= 0 ? -1 : position;
+        int index = position < 0 ? -1 : position;
         Bundle bundle = new Bundle();
         bundle.putString("key_post_id", id);
         bundle.putInt("key_post_position", index);
