@@ -44,6 +44,9 @@ public class MessageListAdapter extends SuperRecyAdapter<MessageListModel.ItemsB
         if (itemsBean.getAlert_title_list() != null && itemsBean.getAlert_title_list().size() >= 2) {
             binding.setSubTitle(itemsBean.getAlert_title_list().get(0).getTitle());
             binding.setSubContent(itemsBean.getAlert_title_list().get(1).getTitle());
+        } else {
+            binding.setSubTitle(null);
+            binding.setSubContent(null);
         }
         binding.rvNoticeInfo.setLayoutManager(RecyclerViewHelper.noVerScrollManager(mContext, true));
         CustomerAdapter customerAdapter = new CustomerAdapter(mContext, itemsBean.getAlert_content_list(), BR.contentModel);
