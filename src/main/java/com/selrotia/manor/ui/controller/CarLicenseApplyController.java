@@ -139,6 +139,9 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
         }
         for (int i = 0; i < allProvinces.length; i++) {
             if (!TextUtils.isEmpty(allProvinces[i])) {
+                if (allProvinces[i].equals(selectProv)) {
+                    mCurrentPosition = provObj.size();
+                }
                 provObj.add(new ProvincesBean(allProvinces[i], allProvinces[i].equals(selectProv)));
             }
         }
