@@ -323,6 +323,8 @@ public class CommuterSmoothBusController extends BaseController<CommuterSmoothBu
                         mView.changeWindowBackground("state_collapsed");
                         LogUtils.e("折叠状态");
                         mPageView = "地图页";
+                        SensorsDataExecutor.sensorsBusPageViewEnd();
+                        SensorsDataExecutor.sensorsBusPageViewStart(mPageView, mCurrentLineName);
                         break;
                     case ViewPagerBottomSheetBehavior.STATE_HIDDEN:
                         LogUtils.e("完全隐藏");
@@ -482,7 +484,7 @@ public class CommuterSmoothBusController extends BaseController<CommuterSmoothBu
                 RouteInfoBean routeInfoBean = mRouteInfoBeans.get(position);
                 String routeName = routeInfoBean.getLinename();
                 vpBusInfo.setCurrentItem(position);
-                if (mHistoryTrackList != null) {
+                if (mHistoryTrackList != null && position < mHistoryTrackList.size()) {
                     mView.selectCurrentRoute(mHistoryTrackList.get(position), mRouteInfoBeans.get(position));
                 }
                 setTabTextColor(tab, true);
@@ -516,7 +518,7 @@ public class CommuterSmoothBusController extends BaseController<CommuterSmoothBu
             @Override
             public void onPageSelected(int position) {
                 Objects.requireNonNull(tlTabLayout.getTabAt(position)).select();
-                if (mHistoryTrackList != null) {
+                if (mHistoryTrackList != null && position < mHistoryTrackList.size()) {
                     mView.selectCurrentRoute(mHistoryTrackList.get(position), mRouteInfoBeans.get(position));
                     mCurrentLineName = mRouteInfoBeans.get(position).getLinename();
                     SensorsDataExecutor.sensorsBusPageViewEnd();
@@ -626,7 +628,9 @@ public class CommuterSmoothBusController extends BaseController<CommuterSmoothBu
             }
         }
         mCurrentLineName = routeInfoBeans.get(0).getLinename();
-        mView.onPolylineInfoSuccess(mHistoryTrackList.get(0));
+        if (!mHistoryTrackList.isEmpty()) {
+            mView.onPolylineInfoSuccess(mHistoryTrackList.get(0));
+        }
         reqRegBusTerminalData(routeInfoBeans.get(0).getId());
         //开始神策数据收集
         SensorsDataExecutor.sensorsBusPageViewEnd();
