@@ -460,6 +460,8 @@ public class LigeanceFragment extends BaseMvvmFragment<FragmentLigeanceXjBinding
                 LiveEventBus.get("event_notice_lord_thane_update_project_name").post(projectLocationBean.getProject_name());
                 LogUtils.e("444444---查询所在园区的首页信息");
                 executeSelectProjectSuccess(1004);
+            } else {
+                executeSelectProject(mProjectLists);
             }
         } else {
             executeSelectProject(mProjectLists);
