@@ -146,7 +146,8 @@ public class MessageListFragment extends BaseListMvvmFragment<MessageViewModel, 
         mWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         mWindow.setOutsideTouchable(true);
         mWindow.setContentView(layoutBinding.getRoot());
-        int height = v.getHeight() + layoutBinding.getRoot().getHeight();
+        layoutBinding.getRoot().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int height = v.getHeight() + layoutBinding.getRoot().getMeasuredHeight();
         LogUtils.e("height-->>" + height);
         mWindow.showAsDropDown(v, xOffset, -height);
     }
