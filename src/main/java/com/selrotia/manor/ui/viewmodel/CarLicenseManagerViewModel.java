@@ -57,12 +57,14 @@ public class CarLicenseManagerViewModel extends BaseViewModel {
         mRecordFragment = (LicenseRecordFragment) ARouthUtils.getFragment("/module_manor/license_record_fragment");
 
         //添加数据到集合
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i]));
         }
         binding.tlTabLayout.setTabData(mTabEntities);
         binding.tlTabLayout.setCurrentTab(sub_tab);   //设置当前选中的页
 
+        fragmentList.clear();
         fragmentList.add(mTransactionFragment);
         fragmentList.add(mRecordFragment);
 
