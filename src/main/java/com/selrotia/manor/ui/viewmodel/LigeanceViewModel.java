@@ -269,6 +269,10 @@ public class LigeanceViewModel extends BaseViewModel {
                 if (data == null) {
                     return;
                 }
+                if (data.getData() == null) {
+                    onSelectProject.setValue(null);
+                    return;
+                }
                 ShareData.setShareStringData("all_project_info", JSON.toJSONString(data.getData()));
                 onSelectProject.setValue(data.getData().getItems());
             }
@@ -351,7 +355,7 @@ public class LigeanceViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ObjModel<AdvertisementBannerBean> data) {
                 super.onSuccess(data);
-                List<BannerBean> listBanner = data.getData().getList_ad();
+                List<BannerBean> listBanner = data.getData() == null ? null : data.getData().getList_ad();
                 onBannerCallback.setValue(listBanner);
             }
 
@@ -372,8 +376,9 @@ public class LigeanceViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ObjModel<MessageModel> data) {
                 mHomeMessageBeans.clear();
-                String count_message = data.getData().getCount_message();
-                List<MessageListModel.ItemsBean> messageBeans = data.getData().getPage().getItems();
+                MessageModel model = data.getData();
+                String count_message = model == null ? null : model.getCount_message();
+                List<MessageListModel.ItemsBean> messageBeans = model == null || model.getPage() == null ? null : model.getPage().getItems();
                 if (messageBeans != null && messageBeans.size() > 0) {
                     for (MessageListModel.ItemsBean itemsBean : messageBeans) {
                         int position = messageBeans.indexOf(itemsBean);
@@ -461,6 +466,10 @@ public class LigeanceViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ObjModel<ThrServiceModel> data) {
                         super.onSuccess(data);
+                        if (data == null || data.getData() == null) {
+                            ToastUtils.showToast(Res.string(R.string.str_service_error_hint));
+                            return;
+                        }
                         ThrServiceModel model = data.getData();
                         String status = model.getSignIn();
                         String linkUrl = String.format("%s&key=%s", item.getPageUrl(), model.getUserInfo());
