@@ -52,7 +52,7 @@ public class HomeNavGroupMaxView extends RecyclerView {
             setVisibility(VISIBLE);
         }
         mList.clear();
-        mList = list.size() > 4 ? list.subList(0, 4) : list;
+        mList = new ArrayList<>(list.size() > 4 ? list.subList(0, 4) : list);
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gm = (GridLayoutManager) getLayoutManager();
