@@ -90,6 +90,8 @@ public class JLordMsgCenterView extends RelativeLayout {
             initNoticeScrollView(homeMessageBeans, isCanScroll);
             if (isCanScroll)
                 startAuto();
+            else
+                stopAuto();
         }
 
     }
@@ -105,7 +107,9 @@ public class JLordMsgCenterView extends RelativeLayout {
             MyDividerItemDecoration itemDecoration = new MyDividerItemDecoration(mContext, RecyclerViewHelper.linear().getOrientation(), false);
             itemDecoration.setDrawable(Res.drawable(R.drawable.divider_horizontal));
 
-            mRvMessage.addItemDecoration(itemDecoration);
+            if (mRvMessage.getItemDecorationCount() == 0) {
+                mRvMessage.addItemDecoration(itemDecoration);
+            }
 
         }
     }
@@ -157,5 +161,20 @@ public class JLordMsgCenterView extends RelativeLayout {
             mAutoTask = null;
             mCurrentPosition = mOldScrollPosition;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAutoTask == null && mNoticeRecyclerViewAdapter != null
+                && mNoticeRecyclerViewAdapter.getItemCount() > 2) {
+            startAuto();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAuto();
+        super.onDetachedFromWindow();
     }
 }
