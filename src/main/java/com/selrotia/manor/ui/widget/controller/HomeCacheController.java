@@ -28,9 +28,12 @@ public class HomeCacheController {
     }
 
     public static HomeCacheController getInstance(FragmentActivity context) {
-        if (WeakReferenceInstance == null || WeakReferenceInstance.get() == null)
-            WeakReferenceInstance = new WeakReference<>(new HomeCacheController(context));
-        return WeakReferenceInstance.get();
+        HomeCacheController instance = WeakReferenceInstance == null ? null : WeakReferenceInstance.get();
+        if (instance == null) {
+            instance = new HomeCacheController(context);
+            WeakReferenceInstance = new WeakReference<>(instance);
+        }
+        return instance;
     }
 
     public void saveModuleConfigCache(List<ModuleConfigModel.DataBean> moduleList) {
@@ -101,7 +104,7 @@ public class HomeCacheController {
     public boolean isNeededReloadNavigationCache() {
         String currentProjectId = ShareData.getShareStringData("current_project_info_id");
         if (currentProjectId != null) {
-            String cacheUrl = ShareData.getShareStringData("navigation" + currentProjectId);
+            String cacheUrl = ShareData.getShareStringData("navigation_group" + currentProjectId);
             String currentDate = DateUtils.getCurrentDate();
             String cacheDate = ShareData.getShareStringData("home_navigation_data" + currentProjectId);
             if (cacheDate != null && TextUtils.equals(cacheDate, currentDate) && !TextUtils.isEmpty(cacheUrl)) {
