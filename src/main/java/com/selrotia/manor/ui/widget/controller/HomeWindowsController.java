@@ -63,10 +63,12 @@ public class HomeWindowsController {
     }
 
     public static HomeWindowsController getInstance(FragmentActivity mContext) {
-        if (null == WeakReferenceInstance || null == WeakReferenceInstance.get()) {
-            WeakReferenceInstance = new WeakReference<>(new HomeWindowsController(mContext));
+        HomeWindowsController instance = null == WeakReferenceInstance ? null : WeakReferenceInstance.get();
+        if (null == instance || instance.mContext != mContext) {
+            instance = new HomeWindowsController(mContext);
+            WeakReferenceInstance = new WeakReference<>(instance);
         }
-        return WeakReferenceInstance.get();
+        return instance;
     }
 
     public void showAuthDialog(FragmentActivity mContext, UserAuthentication authDTO) {
