@@ -86,7 +86,7 @@ public class JCModuleConfigView extends LinearLayout {
                         ((TextView) mSeckillView.findViewById(R.id.tv_module_title)).setText(dataBean.getModuleTitle());
                         GlideUtils.setImageUrl((ImageView) mSeckillView.findViewById(R.id.iv_module_icon), dataBean.getModuleIcon());
                         try {
-                            this.addView(mSeckillView, i);
+                            this.addView(mSeckillView);
                         } catch (Exception e) {
                             LogUtils.e("e--->" + e.getMessage());
                         }
@@ -98,7 +98,7 @@ public class JCModuleConfigView extends LinearLayout {
                         ((TextView) mShopView.findViewById(R.id.tv_module_title)).setText(dataBean.getModuleTitle());
                         GlideUtils.setImageUrl((ImageView) mShopView.findViewById(R.id.iv_module_icon), dataBean.getModuleIcon());
                         try {
-                            this.addView(mShopView, i);
+                            this.addView(mShopView);
                         } catch (Exception e) {
                             LogUtils.e("e--->" + e.getMessage());
                         }
@@ -108,7 +108,7 @@ public class JCModuleConfigView extends LinearLayout {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         mAdView.setLayoutParams(layoutParams);
                         try {
-                            this.addView(mAdView, i);
+                            this.addView(mAdView);
                         } catch (Exception e) {
                             LogUtils.e("e--->" + e.getMessage());
                         }
