@@ -118,7 +118,7 @@ public class JCModuleRecyclerView extends RecyclerView {
         LogUtils.e("setHomeEndPointModuleData--->" + JSON.toJSONString(homeModuleModel));
         if (!TextUtils.isEmpty(bannerType) && homeModuleModel != null && context != null) {
             if (TextUtils.equals(bannerType, "2001")) {
-                if (seckillCommodityAdapter == null) {
+                if (seckillCommodityAdapter == null || endPointRecyclerView.getAdapter() != seckillCommodityAdapter) {
                     LinearLayoutManager linear = RecyclerViewHelper.linear();
                     linear.setOrientation(LinearLayoutManager.HORIZONTAL);
                     endPointRecyclerView.setLayoutManager(linear);
@@ -139,7 +139,7 @@ public class JCModuleRecyclerView extends RecyclerView {
                     seckillCommodityAdapter.update(getSeckillBeans(homeModuleModel.appSecKillResp));
                 }
             } else {
-                if (optimizationShopAdapter == null) {
+                if (optimizationShopAdapter == null || endPointRecyclerView.getAdapter() != optimizationShopAdapter) {
                     LinearLayoutManager linear = RecyclerViewHelper.linear();
                     linear.setOrientation(LinearLayoutManager.HORIZONTAL);
                     endPointRecyclerView.setLayoutManager(linear);
