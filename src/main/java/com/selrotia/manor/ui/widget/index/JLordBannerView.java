@@ -71,7 +71,7 @@ public class JLordBannerView extends RelativeLayout {
 
     private void initAttrs(AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray typedArray = mContext.obtainStyledAttributes(R.styleable.JLordBannerView);
+            TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.JLordBannerView);
             mColumnMargin = typedArray.getInt(R.styleable.JLordBannerView_banner_column_margin, -26);
             mPointBottom = typedArray.getInt(R.styleable.JLordBannerView_banner_point_bottom_margin, 17);
             mImageRound = typedArray.getInt(R.styleable.JLordBannerView_banner_image_round, 15);
