@@ -94,7 +94,7 @@ public class JLordNavigationBarView extends RelativeLayout implements ViewPager.
                 int mRank = position + 1;
                 int value = 0;
                 if (priority > 1) {
-                    value = 1;
+                    value = priority - 1;
                 }
                 if (onNavigationClickListener != null) {
                     onNavigationClickListener.onNavigationClick(item,priority,value * 8 + mRank);
