@@ -62,6 +62,7 @@ public class HomeMsgCenterView extends RelativeLayout {
 
   public void setHomeMsgData(List<HomeMessageBean> messageBeans) {
     boolean isCanScroll = messageBeans.size() > 2;
+    stopAuto();
     mCurrentPosition = 0;
     mOldScrollPosition = 0;
     if (mNoticeRecyclerViewAdapter != null) {
@@ -81,7 +82,9 @@ public class HomeMsgCenterView extends RelativeLayout {
       mRvMessage.setOnTouchListener((v, event) -> true);
       MyDividerItemDecoration dividerItemDecoration = new MyDividerItemDecoration(mContext, RecyclerViewHelper.linear().getOrientation(), false);
       dividerItemDecoration.setDrawable(Res.drawable(R.drawable.divider_horizontal));
-      mRvMessage.addItemDecoration(dividerItemDecoration);
+      if (mRvMessage.getItemDecorationCount() == 0) {
+        mRvMessage.addItemDecoration(dividerItemDecoration);
+      }
     }
   }
 
@@ -127,5 +130,20 @@ public class HomeMsgCenterView extends RelativeLayout {
 
   private void initAttrs(AttributeSet attrs) {
 
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mAutoTask == null && mNoticeRecyclerViewAdapter != null
+        && mNoticeRecyclerViewAdapter.getItemCount() > 2) {
+      startAuto();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    stopAuto();
+    super.onDetachedFromWindow();
   }
 }
