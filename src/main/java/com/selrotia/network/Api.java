@@ -107,6 +107,7 @@ Api {
 
     public Api setHeader(String header) {
         mRequestHeader = header;
+        mCustomHeaderInterceptor = null;
         return this;
     }
 
