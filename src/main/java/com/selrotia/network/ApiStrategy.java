@@ -36,6 +36,7 @@ public class ApiStrategy {
     public static final int READ_TIME_OUT = 7676;
     private static OkHttpClient httpClient;
     private static CacheInterceptor mRewriteCacheControlInterceptor;
+    private static Cache httpCache;
 
     public static ApiService createApiFor(String baseUrl, HeaderConsumer<AuthorizationModel, String> loginAuth) {
         return createApiFor(baseUrl, "", loginAuth);
@@ -89,8 +90,7 @@ public class ApiStrategy {
             }
         });
         //设置缓存
-        File httpCacheDirectory = new File(AppTools.getInstance().getCacheDir(), "cache");
-        Cache cache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        Cache cache = getCache();
         //设置请求头
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(setHeader);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -109,6 +109,14 @@ public class ApiStrategy {
         builder.cache(cache);
         httpClient = builder.build();
         return httpClient;
+    }
+
+    private static synchronized Cache getCache() {
+        if (httpCache == null) {
+            File httpCacheDirectory = new File(AppTools.getInstance().getCacheDir(), "cache");
+            httpCache = new Cache(httpCacheDirectory, 100 * 1024 * 1024);
+        }
+        return httpCache;
     }
 
     /**
