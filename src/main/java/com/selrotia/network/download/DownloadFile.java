@@ -62,7 +62,7 @@ public class DownloadFile {
         boolean directoryReady = FileUtils.createOrExistsDir(path);
         if (directoryReady) {
             mVideoFileName = String.format("IFRIENDS_%s_%s%s", assetPath, getCurrentTime(), fileSuffix);
-            mVideoPath = String.format("%s/IFRIENDS_%s_%s%s", path, assetPath, getCurrentTime(), fileSuffix);
+            mVideoPath = String.format("%s/%s", path, mVideoFileName);
         }
         if (TextUtils.isEmpty(mVideoPath)) {
             Log.e(TAG, "downloadVideo: 存储路径为空了");
@@ -103,7 +103,7 @@ public class DownloadFile {
                 }
             });
         } else {
-            downloadListener.onFinish(mVideoPath, mVideoFileName);
+            downloadListener.onFailure("文件创建失败！");
         }
     }
 
@@ -120,7 +120,7 @@ public class DownloadFile {
         boolean directoryReady = FileUtils.createOrExistsDir(path);
         if (directoryReady) {
             mVideoFileName = String.format("IFRIENDS_%s_%s%s%s", assetPath, getCurrentTime(),fileName, fileSuffix);
-            mVideoPath = String.format("%s/IFRIENDS_%s_%s%s%s", path, assetPath, getCurrentTime(),fileName, fileSuffix);
+            mVideoPath = String.format("%s/%s", path, mVideoFileName);
         }
         if (TextUtils.isEmpty(mVideoPath)) {
             Log.e(TAG, "downloadVideo: 存储路径为空了");
@@ -161,7 +161,7 @@ public class DownloadFile {
                 }
             });
         } else {
-            downloadListener.onFinish(mVideoPath, mVideoFileName);
+            downloadListener.onFailure("文件创建失败！");
         }
     }
 
@@ -190,13 +190,16 @@ public class DownloadFile {
             while ((len = is.read(buf)) != -1) {
                 fos.write(buf, 0, len);
                 sum += len;
-                int progress = (int) (sum * 100 / total);
+                int progress = total > 0 ? (int) (sum * 100 / total) : 0;
                 Log.e("DownloadUtil", "当前进度: " + sum);
                 downloadListener.onProgress(progress);
                 if (progress == 100) {
                     LogUtils.e("mVideoPath---->"+ mVideoPath +"\tmVideoFileName--->" + mVideoFileName);
                     downloadListener.onFinish(mVideoPath, mVideoFileName);
                 }
+            }
+            if (total <= 0) {
+                downloadListener.onFinish(mVideoPath, mVideoFileName);
             }
         } catch (FileNotFoundException e) {
             downloadListener.onFailure("未找到文件！");
