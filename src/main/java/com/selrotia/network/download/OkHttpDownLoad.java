@@ -43,11 +43,15 @@ public class OkHttpDownLoad {
             public void onResponse(Call call, Response response) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
+                    if (body != null) {
+                        body.close();
+                    }
                     listener.onFailure();
                     return;
                 }
                 File dir = new File(dirPath);
                 if (!dir.exists() && !dir.mkdirs()) {
+                    body.close();
                     listener.onFailure();
                     return;
                 }
