@@ -1,6 +1,8 @@
 package com.selrotia.network.install.utils;
 
 import java.io.File;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class CommonUtils {
     private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5',
@@ -8,7 +10,12 @@ public class CommonUtils {
 
     public static File getTempFile(String url, String destFileDir) {
         File cacheDir = new File(destFileDir).getParentFile();
-        String md5 = bytes2HexString(url.getBytes());
+        String md5;
+        try {
+            md5 = bytes2HexString(MessageDigest.getInstance("MD5").digest(url.getBytes()));
+        } catch (NoSuchAlgorithmException e) {
+            md5 = bytes2HexString(url.getBytes());
+        }
         return new File(cacheDir.getAbsolutePath(), md5 + ".temp");
     }
 
