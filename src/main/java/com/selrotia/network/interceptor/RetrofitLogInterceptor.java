@@ -46,14 +46,14 @@ public class RetrofitLogInterceptor implements Interceptor {
         MediaType mediaType = response.body().contentType();
         String content = response.body().string();
         LogUtils.d(String.format("%n请求类型：%s%n请求地址：%s\n", request.method(), request.url()));
-        LogUtils.d(String.format("%n请求头：%s\n", request.headers().toString()) + "\t----end");
+        LogUtils.d(String.format("%n请求头：%s\n", request.headers().newBuilder().removeAll("authorization").build().toString()) + "\t----end");
 //        请求参数
         RequestBody body = request.body();
         if (body != null) {
             printParams(body);
         }
 
-        LogUtils.d("\n请求头（Response）：-->" + response.headers().toString());
+        LogUtils.d("\n请求头（Response）：-->" + response.headers().newBuilder().removeAll("authorization").build().toString());
         String authorization = response.header("authorization");
         // 不在日志中输出授权信息本身
         LogUtils.d("\nresponse.isSuccessful()--->" + response.isSuccessful() + "\tauthorization--->"
