@@ -150,19 +150,19 @@ public class ExceptionEnums {
             case "A0601":
                 msg = "用户上传文件过大";
                 break;
-            case "b0001":
+            case "B0001":
                 msg = "系统执行出错";
                 break;
-            case "b0100":
+            case "B0100":
                 msg = "系统执行超时";
                 break;
-            case "b0200":
+            case "B0200":
                 msg = "系统容灾开启";
                 break;
-            case "b0201":
+            case "B0201":
                 msg = "系统限流";
                 break;
-            case "b0202":
+            case "B0202":
                 msg = "系统功能降级";
                 break;
             case "C0001":
