@@ -23,7 +23,7 @@ public class OnlineShoppingSonModel implements Serializable {
     public int status;
     public List<OrderLinesDTO> orderLines;
 
-    public static class OrderLinesDTO {
+    public static class OrderLinesDTO implements Serializable {
 
         public Object goodsCode;
         public int displayFee;
@@ -34,11 +34,11 @@ public class OnlineShoppingSonModel implements Serializable {
         public SkuInfoDTO skuInfo;
         public Object unitPrice;
 
-        public static class PayPriceDetailDTO {
+        public static class PayPriceDetailDTO implements Serializable {
             public int paidMoney;
         }
 
-        public static class SkuInfoDTO {
+        public static class SkuInfoDTO implements Serializable {
             public String itemName;
             public String skuName;
             public long skuId;
