@@ -28,7 +28,7 @@ public class TransactionDetailsModel implements Serializable {
         public int amount;
         public List<TagsDTO> tags;
 
-        public static class TagsDTO {
+        public static class TagsDTO implements Serializable {
             // 类型： 1花费 2退款 3优惠券
             public int tagType;
             public int tagAmount;
