@@ -146,6 +146,8 @@ public class RouteInfoBean implements Parcelable {
         dest.writeString(this.endsite);
         dest.writeTypedList(this.sitelist);
         dest.writeString(this.singleordoubleline);
+        dest.writeString(this.typeFold);
+        dest.writeString(this.lineImage);
     }
 
     protected RouteInfoBean(Parcel in) {
@@ -160,6 +162,8 @@ public class RouteInfoBean implements Parcelable {
         this.endsite = in.readString();
         this.sitelist = in.createTypedArrayList(StationInfoBean.CREATOR);
         this.singleordoubleline = in.readString();
+        this.typeFold = in.readString();
+        this.lineImage = in.readString();
     }
 
     @Override
