@@ -71,7 +71,9 @@ public class PaymentResultActivity extends BaseMvvmActivity<ActivityPaymentResul
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        onFinishPageExtracted();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onFinishPageExtracted();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
