@@ -50,7 +50,7 @@ public class TransactionDetailsViewAdapter {
     }
 
 
-    @BindingAdapter(value = {"setTransType", "setPayMoney", "setRefundMoney"},requireAll = false)
+    @BindingAdapter(value = {"setTransType", "setRefundMoney", "setPayMoney"},requireAll = false)
     public static void getMoney(TextView tv, int payType, int refundMoney,int payMoney){
         boolean addMoney = false;
         if (payType == 5) {
