@@ -39,6 +39,7 @@ public class SelectCouponDialog extends BaseDialog<List<PaymentCouponsModel>, Di
 
     @Override
     protected void initData() {
+        mOldIndex = -1;
         for (int i = 0; i < mBaseModel.size(); i++) {
             PaymentCouponsModel couponsModel = mBaseModel.get(i);
             if (couponsModel.isSelected) {
@@ -100,8 +101,10 @@ public class SelectCouponDialog extends BaseDialog<List<PaymentCouponsModel>, Di
                 couponsModel.isSelected = false;
             }
         }
-        PaymentCouponsModel oldCoupon = mBaseModel.get(mOldIndex);
-        oldCoupon.isSelected = true;
+        if (mOldIndex >= 0) {
+            PaymentCouponsModel oldCoupon = mBaseModel.get(mOldIndex);
+            oldCoupon.isSelected = true;
+        }
         dissDialog();
     });
 }
