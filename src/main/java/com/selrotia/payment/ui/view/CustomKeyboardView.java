@@ -148,6 +148,7 @@ public class CustomKeyboardView extends BaseFrameLayout<CustomKeyboardViewLayout
                         refreshView(view, true);
                         startVibrator();
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         if (mBinding.ivX == v) {
                             RxJavaUtils.cancel();
