@@ -37,6 +37,7 @@ public class TransactionDetailsViewModel extends BaseViewModel {
     public void initHeaderViewListener(TransactionDetailsHeaderLayoutBinding binding, Context context, Window window, TopBar topBar) {
         if (null == binding || null == topBar || null == window) return;
         mList = new ArrayList<>();
+        mPopupUtils = null;
         //选择范畴
         binding.tvSelect.setOnClickListener(v -> {
             if (null == mPopupUtils) {
