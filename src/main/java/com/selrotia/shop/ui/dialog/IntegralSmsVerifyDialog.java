@@ -44,9 +44,11 @@ public class IntegralSmsVerifyDialog extends BaseDialog<String, DialogIntegralSm
     private int countTime;                                  //倒计时时间
     private String mFloorId;                                //楼层Id
     private LoadingDialog dialog;                           //加载
+    private Disposable mCountDownDisposable;                //倒计时订阅
 
     public BindingCommand obtainSmsCodeCommand = new BindingCommand(() -> {
         if (!mObtaining) {
+            mObtaining = true;
             // 获取短信验证码
             ApiMethods.request(ApiStrategy.createApiFor(Urls.getUrl(), ShareManager.getRequestHeader(), ShareManager::updateToken).sendSmsForIntegralOrderData(), new ReqCallback<ObjModel<String>>() {
                 @Override
@@ -55,6 +57,12 @@ public class IntegralSmsVerifyDialog extends BaseDialog<String, DialogIntegralSm
                     LogUtils.e("obtainSmsCodeCommand--onSuccess--->" + result.getData());
                     onCountDown();
                     SensorsDataExecutor.sensorsIntegralVerificationCode(Res.string(R.string.str_obtain_auth_code));
+                }
+
+                @Override
+                public void onError(String eType, String errorMsg) {
+                    super.onError(eType, errorMsg);
+                    mObtaining = false;
                 }
             });
         }
@@ -162,7 +170,8 @@ public class IntegralSmsVerifyDialog extends BaseDialog<String, DialogIntegralSm
                         public void onSuccess(ObjModel<String> result) {
                             super.onSuccess(result);
                             dissLoading();
-                            dissDialog();
+                            disposeCountDown();
+                            IntegralSmsVerifyDialog.super.dissDialog();
                             LiveEventBus.get("event_notice_finish_integral_detail_and_orders").post(true);
                             ARouthUtils.skipPath("/module_shop/conversion_result_activity");
                         }
@@ -183,6 +192,7 @@ public class IntegralSmsVerifyDialog extends BaseDialog<String, DialogIntegralSm
         countDown(countTime, new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mCountDownDisposable = d;
                 mObtaining = true;
                 mBinding.tvGainCode.setBackground(Res.drawable(R.drawable.shape_gain_code_bg_gray));
                 mBinding.tvGainCode.setTextColor(Res.color(R.color.color_666666));
@@ -239,8 +249,15 @@ public class IntegralSmsVerifyDialog extends BaseDialog<String, DialogIntegralSm
         }
     }
 
+    private void disposeCountDown() {
+        if (mCountDownDisposable != null && !mCountDownDisposable.isDisposed()) {
+            mCountDownDisposable.dispose();
+        }
+    }
+
     @Override
     public void dissDialog() {
+        disposeCountDown();
         super.dissDialog();
         SensorsDataExecutor.sensorsIntegralVerificationCode(Res.string(R.string.cancel));
     }
