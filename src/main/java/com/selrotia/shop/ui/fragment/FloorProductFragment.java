@@ -106,6 +106,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                     showErrorView();
                     if (mPage > 1) {
                         ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setLoadStatus(3);
+                        mPage--; //页码前移动
                     }
                 }
             }
