@@ -137,7 +137,9 @@ public class IntegralMallViewModel extends BaseViewModel {
                 if (result != null) {
                     IntegralValueModel IntegralValueData = result.getData();
                     onValueCallback.setValue(IntegralValueData);
-                    IntegralBalance = String.valueOf(IntegralValueData.getIntegralValue());
+                    if (IntegralValueData != null) {
+                        IntegralBalance = String.valueOf(IntegralValueData.getIntegralValue());
+                    }
                 }
             }
 
@@ -162,6 +164,9 @@ public class IntegralMallViewModel extends BaseViewModel {
                         allIntegralMallData.add(new IntegralMallModel(model.getFloorId(), model.getFloorName(),
                                 model.getShowMore(), 4001));
 
+                        if (model.getProductList() == null) {
+                            continue;
+                        }
                         for (FloorProductModel.ProductListBean productListBean : model.getProductList()) {    // 楼层商品
                             allIntegralMallData.add(new IntegralMallModel(productListBean, model.getFloorId(),
                                     model.getFloorName(), 4002));
