@@ -151,6 +151,7 @@ public class IntegralProDetailViewModel extends BaseViewModel {
      */
     private void handleUserEnterpriseAuthLogic(FragmentActivity fragmentActivity, IntegralProDetailModel model, List<String> imgList, String floorId, ArrayList<ExtractAddressModel> addressModelList, int integralValue) {
         if (TextUtils.isEmpty(model.getUserLevel())) {
+            showHiddenDialog.setValue(false);
             ToastUtils.showToast("获取用户等级失败");
             sensorsExtracted(model, false);
         } else if (userLevelLogic(model.getUserLevel()).size() == 1) {
@@ -318,6 +319,9 @@ public class IntegralProDetailViewModel extends BaseViewModel {
                 super.onSuccess(integralValueModel);
                 if (consumer != null && integralValueModel != null && integralValueModel.getData() != null) {
                     consumer.call(integralValueModel.getData());
+                } else {
+                    showHiddenDialog.setValue(false);
+                    ToastUtils.showToast(Res.string(R.string.str_service_error_hint));
                 }
             }
 
