@@ -123,7 +123,7 @@ public class JCAddQuantityView extends LinearLayout {
                     if (count == maximumCount) {
                         mAddImgView.setImageDrawable(Res.drawable(R.drawable.ic_quantity_add));
                     }
-                    count -= minimumCount;
+                    count -= 1;
                     mTvCount.setText(String.valueOf(count));
                     if (count == minimumCount) {
                         mSubImgView.setImageDrawable(Res.drawable(R.drawable.ic_quantity_sub_gray));
@@ -138,7 +138,7 @@ public class JCAddQuantityView extends LinearLayout {
                     if (count == minimumCount) {
                         mSubImgView.setImageDrawable(Res.drawable(R.drawable.ic_quantity_sub));
                     }
-                    count += minimumCount;
+                    count += 1;
                     mTvCount.setText(String.valueOf(count));
                     if (count >= maximumCount) {
                         mAddImgView.setImageDrawable(Res.drawable(R.drawable.ic_quantity_add_gray));
