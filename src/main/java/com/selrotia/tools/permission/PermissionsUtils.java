@@ -54,7 +54,7 @@ public class PermissionsUtils {
     //请求权限后回调的方法
     public void onRequestPermissionsResult(Activity mContext, int requestCode, String[] grantPermissions, int[] grantResults) {
         if (requestCode == mRequestCode) {//是自己的请求权限回调
-            boolean isAllGranted = true;
+            boolean isAllGranted = grantResults.length > 0;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PermissionChecker.PERMISSION_DENIED) {//判断是否拒绝某项权限
                     isAllGranted = false;
@@ -82,6 +82,15 @@ public class PermissionsUtils {
         if (mPermissionDialog == null)
             mPermissionDialog = new AlertDialog.Builder(mContext)
                     .setMessage("已禁用权限，请手动授予")
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            if (mPermissionDialog != null) {//按返回键关闭
+                                cancelPermissionDialog();
+                                if (mPermissionsResult != null) mPermissionsResult.forbidPermissions();
+                            }
+                        }
+                    })
                     .setPositiveButton("设置", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
