@@ -106,7 +106,7 @@ public class JzvdStd extends Jzvd {
         mViews.thumb.setVisibility(mState == STATE_IDLE ? VISIBLE : GONE);
         mViews.loading.setVisibility(mState == STATE_PREPARING ? VISIBLE : GONE);
         mViews.startLayout.setVisibility(mState == STATE_PREPARING || mState == STATE_PLAYING || mState == STATE_ERROR ? GONE : VISIBLE);
-        mViews.start.setImageResource(mState == STATE_PAUSE ? R.drawable.jz_ic_pause : R.drawable.jz_ic_play);
+        mViews.start.setImageResource(mState == STATE_PLAYING ? R.drawable.jz_ic_pause : R.drawable.jz_ic_play);
         mViews.replayText.setVisibility(mState == STATE_COMPLETE ? VISIBLE : GONE);
         mViews.retryLayout.setVisibility(mState == STATE_ERROR ? VISIBLE : GONE);
         mViews.layoutBottom.setVisibility(active ? VISIBLE : INVISIBLE);
