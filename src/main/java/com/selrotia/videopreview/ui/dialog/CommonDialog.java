@@ -51,7 +51,8 @@ public abstract class CommonDialog<T> extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        mBinding = DataBindingUtil.setContentView(mActivity, getLayoutId());
+        mBinding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutId(), null, false);
+        setContentView(mBinding.getRoot());
         //1.得到加载view的布局，设置为Dialog的内容View
         window = this.getWindow();  //得到对话框
         //设置窗口位置
