@@ -130,9 +130,9 @@ public class PolymerizationCodeActivity extends BaseMvvmActivity<ActivityPolymer
         mViewModel.onServiceItemsLiveData.observer(this, serviceItemModels -> {
             if (null != serviceItemModels && serviceItemModels.size() > 0 && null != mModuleAdapter) {
                 mModuleAdapter.update(serviceItemModels);
-                mBinding.rvModuleData.setVisibility(View.VISIBLE);
+                mBinding.rvPolymerizationView.setVisibility(View.VISIBLE);
             } else {
-                mBinding.rvModuleData.setVisibility(View.GONE);
+                mBinding.rvPolymerizationView.setVisibility(View.GONE);
             }
         });
         mViewModel.onAdvertisementLiveData.observer(this, advertisementModel -> {
@@ -147,11 +147,14 @@ public class PolymerizationCodeActivity extends BaseMvvmActivity<ActivityPolymer
                 if (null != appShopRespBean.getShopList() && appShopRespBean.getShopList().size() > 0) {
                     mBinding.setHomeModel(appShopRespBean);
                     mAppShopAdapter.update(mViewModel.getShopBeans(appShopRespBean));
+                    mBinding.rvModuleData.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.setHomeModel(null);
+                    mBinding.rvModuleData.setVisibility(View.GONE);
                 }
             } else {
                 mBinding.setHomeModel(null);
+                mBinding.rvModuleData.setVisibility(View.GONE);
             }
         });
         mViewModel.onSiftEnterpriseLiveData.observer(this, list -> {
