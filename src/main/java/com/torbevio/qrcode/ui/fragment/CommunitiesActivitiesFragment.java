@@ -33,6 +33,8 @@ public class CommunitiesActivitiesFragment extends BaseMvvmFragment<FragmentComm
     private List<ActivitiesCodeModel> mList = new ArrayList<>();
     private ViewPagerAdapter viewPagerAdapter;
     private int perPosition = 0, dotTotal = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private boolean observersRegistered = false;
     private Bitmap codeBitmap;
 
     @Override
@@ -59,43 +61,49 @@ public class CommunitiesActivitiesFragment extends BaseMvvmFragment<FragmentComm
             loadingDialog = new LoadingLocationDialog();
             loadingDialog.showLoadingDialog(getActivity());
             mViewModel.reqMyActivitiesCodeInformation();
-            mViewModel.activitiesCodeCallback.observer(this, models -> {
-                LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
-                loadingDialog.closeLoadingDialog();
-                if (null != models && models.size() > 0) {
-                    mBinding.llSqmMshd.setVisibility(View.VISIBLE);
-                    mBinding.rlMshdNoData.setVisibility(View.GONE);
-                    mBinding.rlMshdError.setVisibility(View.GONE);
-                    mList.clear();
-                    mList.addAll(models);
-                    setDateViewPager();
-                } else {
-                    mBinding.llSqmMshd.setVisibility(View.GONE);
-                    mBinding.rlMshdNoData.setVisibility(View.VISIBLE);
-                    mBinding.rlMshdError.setVisibility(View.GONE);
-                }
-            });
-            mViewModel.onRequestErrorCallback.observer(this, o -> {
-                LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
-                loadingDialog.closeLoadingDialog();
-                mBinding.llSqmMshd.setVisibility(View.GONE);
-                mBinding.rlMshdNoData.setVisibility(View.GONE);
-                mBinding.rlMshdError.setVisibility(View.VISIBLE);
-            });
-            mViewModel.onClickRefreshCallback.observer(this, o -> {
-                loadingDialog.showLoadingDialog(getActivity());
-                mViewModel.reqMyActivitiesCodeInformation();
-            });
-
-            LiveEventBus.get("event_notice_refresh_fragment_communities_activities", String.class).observe(this, s -> {
-                if (null != mViewModel) {
-                    mViewModel.reqMyActivitiesCodeInformation();
-                } else {
+            if (!observersRegistered) {
+                observersRegistered = true;
+                mViewModel.activitiesCodeCallback.observer(this, models -> {
                     LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
-                }
-            });
+                    loadingDialog.closeLoadingDialog();
+                    if (null != models && models.size() > 0) {
+                        mBinding.llSqmMshd.setVisibility(View.VISIBLE);
+                        mBinding.rlMshdNoData.setVisibility(View.GONE);
+                        mBinding.rlMshdError.setVisibility(View.GONE);
+                        mList.clear();
+                        mList.addAll(models);
+                        setDateViewPager();
+                    } else {
+                        mBinding.llSqmMshd.setVisibility(View.GONE);
+                        mBinding.rlMshdNoData.setVisibility(View.VISIBLE);
+                        mBinding.rlMshdError.setVisibility(View.GONE);
+                    }
+                });
+                mViewModel.onRequestErrorCallback.observer(this, o -> {
+                    LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
+                    loadingDialog.closeLoadingDialog();
+                    mBinding.llSqmMshd.setVisibility(View.GONE);
+                    mBinding.rlMshdNoData.setVisibility(View.GONE);
+                    mBinding.rlMshdError.setVisibility(View.VISIBLE);
+                });
+                mViewModel.onClickRefreshCallback.observer(this, o -> {
+                    loadingDialog.showLoadingDialog(getActivity());
+                    mViewModel.reqMyActivitiesCodeInformation();
+                });
 
-            mBinding.vpActivitiesCode.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                LiveEventBus.get("event_notice_refresh_fragment_communities_activities", String.class).observe(this, s -> {
+                    if (null != mViewModel) {
+                        mViewModel.reqMyActivitiesCodeInformation();
+                    } else {
+                        LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
+                    }
+                });
+            }
+
+            if (null != pageChangeListener) {
+                mBinding.vpActivitiesCode.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.OnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -113,7 +121,8 @@ public class CommunitiesActivitiesFragment extends BaseMvvmFragment<FragmentComm
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            mBinding.vpActivitiesCode.addOnPageChangeListener(pageChangeListener);
 
             mBinding.llBtnLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -143,6 +152,7 @@ public class CommunitiesActivitiesFragment extends BaseMvvmFragment<FragmentComm
     }
     
     private void setDateViewPager() {
+        perPosition = 0;
         mBinding.tvTitle.setText(mList.get(perPosition).getTitle());
         mBinding.tvActivitiesDetail.setText(String.format("活动开始时间：%s\n活动结束时间：%s", mList.get(perPosition).getStartTime(), mList.get(perPosition).getEndTime()));
         if (mList.size() == 1) {
