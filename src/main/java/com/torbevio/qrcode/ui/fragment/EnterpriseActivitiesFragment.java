@@ -35,6 +35,7 @@ public class EnterpriseActivitiesFragment extends BaseMvvmFragment<FragmentEnter
     private List<ActivitiesCodeModel> mList = new ArrayList<>();
     private Bitmap codeBitmap;
     private int perPosition = 0;
+    private boolean mObserversRegistered = false;
     private int dotTotal = 0;//viewPage数量
     private LoadingLocationDialog loadingDialog;
     private ViewPagerAdapter viewPagerAdapter;
@@ -64,45 +65,49 @@ public class EnterpriseActivitiesFragment extends BaseMvvmFragment<FragmentEnter
                 loadingDialog.showLoadingDialog(getActivity());
                 mViewModel.reqMyActivitiesCodeInformation();
 
-                mViewModel.activitiesCodeCallback.observer(this, ActivitiesCodeModel -> {
+                if (!mObserversRegistered) {
+                    mViewModel.activitiesCodeCallback.observer(this, ActivitiesCodeModel -> {
 
-                    LiveEventBus.get("event_notice_page_qym_finish_refresh").post("");
-                    loadingDialog.closeLoadingDialog();
-                    if (ActivitiesCodeModel != null && ActivitiesCodeModel.size() > 0) {
-                        mBinding.llQymMshd.setVisibility(View.VISIBLE);
-                        mBinding.rlQymMshdNoData.setVisibility(View.GONE);
-                        mBinding.rlMshdError.setVisibility(View.GONE);
-                        mList.clear();
-                        mList.addAll(ActivitiesCodeModel);
-                        setDateViewPager();
-                    } else {
-                        mBinding.llQymMshd.setVisibility(View.GONE);
-                        mBinding.rlQymMshdNoData.setVisibility(View.VISIBLE);
-                        mBinding.rlMshdError.setVisibility(View.GONE);
-                    }
-                });
-
-                mViewModel.onRequestErrorCallback.observer(this, data -> {
-                    LiveEventBus.get("event_notice_page_qym_finish_refresh").post("");
-                    loadingDialog.closeLoadingDialog();
-                    mBinding.llQymMshd.setVisibility(View.GONE);
-                    mBinding.rlQymMshdNoData.setVisibility(View.GONE);
-                    mBinding.rlMshdError.setVisibility(View.VISIBLE);
-                });
-
-                mViewModel.onClickRefreshCallback.observer(this, data -> {
-                    loadingDialog.showLoadingDialog(getActivity());
-                    mViewModel.reqMyActivitiesCodeInformation();
-                });
-
-                LiveEventBus.get("event_notice_refresh_fragment_enterprise_activity", String.class).observe(this, s -> {
-                    if (mViewModel != null) {
-                        mViewModel.reqMyActivitiesCodeInformation();
-                    } else {
                         LiveEventBus.get("event_notice_page_qym_finish_refresh").post("");
-                    }
-                });
+                        loadingDialog.closeLoadingDialog();
+                        if (ActivitiesCodeModel != null && ActivitiesCodeModel.size() > 0) {
+                            mBinding.llQymMshd.setVisibility(View.VISIBLE);
+                            mBinding.rlQymMshdNoData.setVisibility(View.GONE);
+                            mBinding.rlMshdError.setVisibility(View.GONE);
+                            mList.clear();
+                            mList.addAll(ActivitiesCodeModel);
+                            setDateViewPager();
+                        } else {
+                            mBinding.llQymMshd.setVisibility(View.GONE);
+                            mBinding.rlQymMshdNoData.setVisibility(View.VISIBLE);
+                            mBinding.rlMshdError.setVisibility(View.GONE);
+                        }
+                    });
 
+                    mViewModel.onRequestErrorCallback.observer(this, data -> {
+                        LiveEventBus.get("event_notice_page_qym_finish_refresh").post("");
+                        loadingDialog.closeLoadingDialog();
+                        mBinding.llQymMshd.setVisibility(View.GONE);
+                        mBinding.rlQymMshdNoData.setVisibility(View.GONE);
+                        mBinding.rlMshdError.setVisibility(View.VISIBLE);
+                    });
+
+                    mViewModel.onClickRefreshCallback.observer(this, data -> {
+                        loadingDialog.showLoadingDialog(getActivity());
+                        mViewModel.reqMyActivitiesCodeInformation();
+                    });
+
+                    LiveEventBus.get("event_notice_refresh_fragment_enterprise_activity", String.class).observe(this, s -> {
+                        if (mViewModel != null) {
+                            mViewModel.reqMyActivitiesCodeInformation();
+                        } else {
+                            LiveEventBus.get("event_notice_page_qym_finish_refresh").post("");
+                        }
+                    });
+                    mObserversRegistered = true;
+                }
+
+                mBinding.vpActivitiesCode.clearOnPageChangeListeners();
                 mBinding.vpActivitiesCode.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                     @Override
@@ -142,7 +147,7 @@ public class EnterpriseActivitiesFragment extends BaseMvvmFragment<FragmentEnter
                     @Override
                     public void onClick(View v) {
                         ARouthUtils.skipWebPath(mList.get(perPosition).getDetailsUrl());
-                        EnterpriseCodeActivity.isEnterIntoDetailFlag = false;
+                        EnterpriseCodeActivity.isEnterIntoDetailFlag = true;
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -151,6 +156,7 @@ public class EnterpriseActivitiesFragment extends BaseMvvmFragment<FragmentEnter
     }
 
     private void setDateViewPager() {
+        perPosition = 0;
         mBinding.tvTitle.setText(mList.get(perPosition).getTitle());
         mBinding.tvActivitiesDetail.setText(String.format("活动开始时间：%s\n活动结束时间：%s", mList.get(perPosition).getStartTime(), mList.get(perPosition).getEndTime()));
 
