@@ -42,6 +42,7 @@ public class MyEnterpriseCodeFragment extends BaseMvvmFragment<FragmentMyEnterpr
         mViewModel.enterpriseCodeCallback.observer(this, this::onEnterpriseCodeCallback);
         //网络请求错误
         mViewModel.onRequestErrorCallback.observer(this, o -> {
+            refreshFlag = true;
             loadingDialog.closeLoadingDialog();
             mBinding.rlMyQym.setVisibility(View.GONE);
             mBinding.rlMyQymError.setVisibility(View.VISIBLE);
@@ -90,6 +91,7 @@ public class MyEnterpriseCodeFragment extends BaseMvvmFragment<FragmentMyEnterpr
     }
 
     private void onEnterpriseCodeCallback(EnterpriseCodeModel mEnterpriseCodeModel) {
+        refreshFlag = true;
         mBinding.rlMyQym.setVisibility(View.VISIBLE);
         mBinding.rlMyQymError.setVisibility(View.GONE);
         loadingDialog.closeLoadingDialog();
