@@ -37,6 +37,7 @@ public class PlaceVerificationFragment extends BaseMvvmFragment<FragmentPlaceVer
     private Bitmap codeBitmap;
     private List<View> images = new ArrayList<>();
     private int perPosition = 0;
+    private boolean observersRegistered = false;
     private int dotTotal = 0;
     private LoadingLocationDialog loadingDialog;
 
@@ -66,6 +67,10 @@ public class PlaceVerificationFragment extends BaseMvvmFragment<FragmentPlaceVer
         } else {
             return;
         }
+        if (observersRegistered) {
+            return;
+        }
+        observersRegistered = true;
         mViewModel.placeOrderCodeCallback.observer(this, placeVerificationModels -> {
             LiveEventBus.get("event_notice_page_sqm_finish_refresh").post("");
             loadingDialog.closeLoadingDialog();
@@ -148,6 +153,7 @@ public class PlaceVerificationFragment extends BaseMvvmFragment<FragmentPlaceVer
     }
 
     private void setDateViewPager() {
+        perPosition = 0;
         mBinding.tvTitle.setText(mList.get(perPosition).getFacility_name());
         mBinding.tvActivitiesDetail.setText(String.format("活动时间：%s    %s \n活动地点：%s", mList.get(perPosition).getReserve_date(), mList.get(perPosition).getReserve_duration(), mList.get(perPosition).getAddress()));
         if (mList.size() == 1){
