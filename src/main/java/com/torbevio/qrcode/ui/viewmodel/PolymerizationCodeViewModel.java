@@ -284,9 +284,7 @@ public class PolymerizationCodeViewModel extends BaseViewModel implements Polyme
     }
 
     public void skipActionExtracted(FragmentActivity activity, ActivityPolymerizationCodeBinding mBinding, String mPolymerizationCodeType, String intentPath, Bundle bundle) {
-        if(mBitmap == null){
-            mBitmap = AppUtils.loadBitmapFromView(mBinding.clConstraintLayout);
-        }
+        mBitmap = AppUtils.loadBitmapFromView(mBinding.clConstraintLayout);
         int i = TextUtils.equals(mPolymerizationCodeType, "enterprise_code") ? R.color.color_theme_enterprise : R.color.color_theme;
         PageWidget pageWidget = new PageWidget(activity, mBitmap, i);
         mBinding.fraBottom.addView(pageWidget);
