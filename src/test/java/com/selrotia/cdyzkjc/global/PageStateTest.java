@@ -9,15 +9,22 @@ import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackend;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.function.LubanCompressEngine;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
+import com.selrotia.easyphotos.callback.CompressCallback;
+import com.selrotia.easyphotos.models.album.entity.Photo;
 import com.selrotia.lord.ui.activity.MyFeedbackActivity;
 
 import org.junit.After;
@@ -28,7 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Random;
 
 import stub.backend.BackendServer;
 
@@ -74,6 +87,44 @@ public class PageStateTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         Activity page = openMyFeedback();
         waitFor(() -> shows(page, "网络连接失败，请检查网络"));
+    }
+
+    // A portrait camera photo (2000 x 1000 pixels stored with an EXIF quarter turn) is compressed for upload upright
+    // and within the 1280 pixels of its long side.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLargeTurnedPhotoIsCompressedUprightWithinItsLongSide() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int[] noise = new int[2000 * 1000];
+        Random random = new Random(7);
+        for (int i = 0; i < noise.length; i++) noise[i] = 0xFF000000 | random.nextInt(0x1000000);
+        File source = new File(context.getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(noise, 2000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(source.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("portrait.jpg", source.getAbsolutePath(), source.getAbsolutePath(), 0, 2000, 1000, source.length(), 0, "image/jpeg"));
+        String[] done = new String[1];
+        LubanCompressEngine.getInstance().compress(context, photos, new CompressCallback() {
+            @Override
+            public void onSuccess(ArrayList<Photo> result) {
+                done[0] = result.get(0).compressPath;
+            }
+
+            @Override
+            public void onFailed(ArrayList<Photo> result, String message) {
+                done[0] = "failed: " + message;
+            }
+        });
+        waitFor(() -> done[0] != null);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(done[0], bounds);
+        assertEquals(done[0], 640, bounds.outWidth);
+        assertEquals(done[0], 1280, bounds.outHeight);
     }
 
     private static Activity openMyFeedback() {
