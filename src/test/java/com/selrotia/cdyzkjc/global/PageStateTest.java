@@ -4,6 +4,7 @@ import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
 import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
+import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.nextStarted;
 import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
@@ -23,6 +25,7 @@ import android.net.NetworkInfo;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.function.LubanCompressEngine;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
+import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.easyphotos.callback.CompressCallback;
 import com.selrotia.easyphotos.models.album.entity.Photo;
 import com.selrotia.lord.ui.activity.MyFeedbackActivity;
@@ -37,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -87,6 +92,27 @@ public class PageStateTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
         Activity page = openMyFeedback();
         waitFor(() -> shows(page, "网络连接失败，请检查网络"));
+    }
+
+    // The session expires (an answer A0302, which the app posts to its open pages) while two pages are open: the app
+    // signs out once and opens one login screen.
+    @Test
+    public void anExpiredSessionSeenByTwoPagesOpensOneLoginScreen() throws Exception {
+        openMyFeedback();
+        openMyFeedback();
+        EventBus.getDefault().post("A0302", "event_code_authorization_expires");
+        waitFor(() -> !UserManager.isLogin());
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        int logins = 0;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().endsWith(".LoginActivity")) logins++;
+        }
+        assertEquals(1, logins);
     }
 
     // A portrait camera photo (2000 x 1000 pixels stored with an EXIF quarter turn) is compressed for upload upright
