@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -20,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrotia.cdyzkjc.global.tools.multimedia.MultimediaTools;
 import com.selrotia.cdyzkjc.global.tools.multimedia.PhotoModel;
 import com.selrotia.easyphotos.builder.AlbumBuilder;
+import com.selrotia.easyphotos.ui.CropActivity;
 import com.selrotia.easyphotos.ui.EasyPhotosActivity;
 
 import org.junit.After;
@@ -36,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,6 +168,36 @@ public class AlbumSelectTest {
         assertNotNull(result.get(0).compressPath);
         assertTrue(album.isFinishing());
         assertNull(AlbumBuilder.current);
+    }
+
+    // The profile picture: the album (one picture, cropped) is turned while the crop screen is open; the cropped picture
+    // still comes back with the picture that was chosen.
+    @Test
+    public void pictureCroppedAfterTheAlbumIsTurnedReachesThePage() {
+        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MultimediaTools.openImageUserInfo(profile, new ArrayList<>(), new MultimediaTools.MultimediaCallback() {
+            @Override
+            public void onResult(ArrayList<PhotoModel> photoModels, ArrayList<String> paths, boolean isOriginal, boolean isVideoType) {
+                result.addAll(photoModels);
+            }
+        });
+        ActivityController<EasyPhotosActivity> controller = Robolectric.buildActivity(EasyPhotosActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup();
+        layout(controller.get()).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.v_selector).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String chosen = ((TextView) controller.get().findViewById(R.id.tv_done)).getText().toString();
+        controller.get().findViewById(R.id.tv_done).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(CropActivity.class.getName(), crop.intent.getComponent().getClassName());
+
+        controller.recreate();
+        assertEquals(chosen, ((TextView) controller.get().findViewById(R.id.tv_done)).getText().toString());
+        String cropped = new File(context.getCacheDir(), "cropped.jpg").getAbsolutePath();
+        shadowOf(controller.get()).callOnActivityResult(crop.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(CropActivity.EXTRA_OUTPUT, cropped));
+        waitFor(() -> !result.isEmpty());
+        assertEquals(1, result.size());
+        assertEquals(cropped, result.get(0).cropPath);
     }
 
     private static RecyclerView layout(EasyPhotosActivity album) {

@@ -2,6 +2,7 @@ package com.selrotia.friends;
 
 import static com.torbevio.appc.JobsTestSupport.DEMO_MOBILE;
 import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
+import static com.torbevio.appc.JobsTestSupport.call;
 import static com.torbevio.appc.JobsTestSupport.clickText;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
 import static com.torbevio.appc.JobsTestSupport.findAll;
@@ -218,6 +219,25 @@ public class FriendsJobsTest {
         waitFor(() -> !screen(detail).contains("我也想要") && !comments("204").toJSONString().contains("我也想要"));
         replyTo(detail, "我有一辆旧自行车", "园区老王", "还在吗");
         waitFor(() -> "2".equals(comment("204", "303").getString("commentnum")));
+    }
+
+    // A post with more than fifty comments: pulled up page after page, the detail page shows the oldest comment too.
+    @Test
+    public void f19_postDetailShowsEveryPageOfComments() throws Exception {
+        for (int i = 1; i <= 50; i++) {
+            call(token, "api/dscloud-app-forum/dsapp/pcomment/add", "{\"postid\":\"204\",\"content\":\"第" + i + "条留言\"}");
+        }
+        InvitationDetailActivity detail = openPost("204");
+        waitFor(() -> screen(detail).contains("第50条留言"));
+        RecyclerView list = findAll(findAll(detail.getWindow().getDecorView(), JCRefreshRecyclerView.class).get(0), RecyclerView.class).get(0);
+        for (int page = 2; page <= 6; page++) {
+            int before = list.getAdapter().getItemCount();
+            list.scrollToPosition(before - 1);
+            drag(detail, -1);
+            waitFor(() -> list.getAdapter().getItemCount() > before);
+        }
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> screen(detail).contains("我有一辆旧自行车"));
     }
 
     // Reporting a post with a reason from the dialog hides it from the reporter's feed.
