@@ -23,6 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.widget.FrameLayout;
 import android.graphics.Picture;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -44,7 +46,15 @@ import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.lord.ui.activity.IWantFeedBackActivity;
 import com.selrotia.lord.ui.activity.VehicleCertificateActivity;
+import com.selrotia.cdyzkjc.global.base.adapter.SuperViewHolder;
+import com.selrotia.manor.databinding.ItemMessageListBinding;
 import com.selrotia.manor.ui.activity.CommuterSmoothBusActivity;
+import com.selrotia.manor.ui.adapter.HomeModuleAdapter;
+import com.selrotia.manor.ui.adapter.InformationStreamAdapter;
+import com.selrotia.manor.ui.adapter.MessageListAdapter;
+import com.selrotia.manor.ui.widget.HomeNavGroupMaxView;
+import com.selrotia.manor.ui.widget.index.JCModuleConfigView;
+import com.selrotia.manor.ui.widget.index.JCModuleRecyclerView;
 import com.selrotia.manor.ui.activity.CooperationServiceActivity;
 import com.selrotia.manor.ui.activity.MaintainHelpActivity;
 import com.selrotia.manor.ui.fragment.LigeanceFragment;
@@ -53,7 +63,12 @@ import com.selrotia.manor.ui.widget.index.JCNoticeMessageView;
 import com.selrotia.manor.ui.activity.MessageActivity;
 import com.selrotia.manor.ui.activity.SelectProjectInfoActivity;
 import com.selrotia.manor.ui.activity.SelectProjectsActivity;
+import com.selrotia.network.model.MessageListModel;
 import com.selrotia.network.model.index.GetProjectResponseBean;
+import com.selrotia.network.model.index.HomeModuleModel;
+import com.selrotia.network.model.index.InformationStreamModel;
+import com.selrotia.network.model.index.ModuleConfigModel;
+import com.selrotia.network.model.qrcode.ServiceItemModel;
 import com.torbevio.appc.JobsTestSupport;
 
 import org.junit.After;
@@ -68,6 +83,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Supplier;
 
 import stub.backend.BackendServer;
@@ -281,6 +300,61 @@ public class ManorJobsTest {
         Activity help = Robolectric.buildActivity(MaintainHelpActivity.class).setup().get();
         clickText(help.getWindow().getDecorView(), "问题反馈");
         assertEquals(IWantFeedBackActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    // A message row that the list reuses for a message without sub titles shows none of the earlier message's.
+    @Test
+    public void h4_reusedMessageRowDropsTheEarlierSubTitles() {
+        Context context = RuntimeEnvironment.getApplication();
+        MessageListModel.ItemsBean titled = new MessageListModel.ItemsBean(), plain = new MessageListModel.ItemsBean();
+        MessageListModel.ItemsBean.AlertTitleListBean notice = new MessageListModel.ItemsBean.AlertTitleListBean(), water = new MessageListModel.ItemsBean.AlertTitleListBean();
+        notice.setTitle("园区公告");
+        water.setTitle("停水通知");
+        titled.setAlert_title_list(Arrays.asList(notice, water));
+        MessageListAdapter adapter = new MessageListAdapter(context, BR.model);
+        adapter.setDataBean(new ArrayList<>(Arrays.asList(titled, plain)));
+        SuperViewHolder<ItemMessageListBinding> row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("园区公告", row.getBinding().getSubTitle());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(null, row.getBinding().getSubTitle());
+        assertEquals(null, row.getBinding().getSubContent());
+    }
+
+    // The home's module data as the backend may send it: a rubik module without its rubik block gets the plain row, a
+    // repeated module type leaves the modules after it shown, and the same service list shown twice stays shown.
+    @Test
+    public void h10_homeModulesTakeTheBackendsData() {
+        Context context = RuntimeEnvironment.getApplication();
+        HomeModuleModel rubik = new HomeModuleModel();
+        rubik.moduleType = "2004";
+        HomeModuleAdapter modules = new HomeModuleAdapter(context, Collections.singletonList(rubik), "", new JCModuleRecyclerView(context));
+        assertEquals(0, modules.getItemViewType(0));
+        JCModuleConfigView config = new JCModuleConfigView(context);
+        List<ModuleConfigModel.DataBean> configs = new ArrayList<>();
+        for (String type : new String[]{"2001", "2001", "2002"}) {
+            ModuleConfigModel.DataBean module = new ModuleConfigModel.DataBean();
+            module.setModuleType(type);
+            configs.add(module);
+        }
+        config.setModuleConfigData(configs);
+        assertEquals(2, config.getChildCount());
+        HomeNavGroupMaxView nav = new HomeNavGroupMaxView(context, null);
+        List<ServiceItemModel> services = new ArrayList<>(Arrays.asList(new ServiceItemModel(), new ServiceItemModel()));
+        nav.setData(services);
+        nav.setData(services);
+        assertEquals(2, nav.getAdapter().getItemCount());
+    }
+
+    // A post in the information stream's first row opens its details at position 0.
+    @Test
+    public void h11_firstPostOpensAtItsPosition() {
+        InformationStreamAdapter stream = new InformationStreamAdapter(RuntimeEnvironment.getApplication(), BR.model, null, null, "");
+        InformationStreamModel post = new InformationStreamModel();
+        post.setPostId("p1");
+        stream.setDataBean(new ArrayList<>(Collections.singletonList(post)));
+        stream.onPostItemCommand.execute(post);
+        assertEquals(0, nextStarted().getIntExtra("key_post_position", -2));
     }
 
     // --- helpers
