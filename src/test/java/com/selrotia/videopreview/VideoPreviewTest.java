@@ -1,11 +1,13 @@
 package com.selrotia.videopreview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.VideoView;
 
 import com.selrotia.cdyzkjc.global.tools.multimedia.MultimediaTools;
@@ -42,6 +44,10 @@ public class VideoPreviewTest {
         page.pause();
         assertEquals(Jzvd.STATE_PAUSE, player.getState());
         assertEquals(ShadowVideoView.PAUSE, shadow.getCurrentVideoState());
+        // the paused video's start button offers to play it
+        ImageView start = player.findViewById(R.id.start);
+        assertTrue(start.isShown());
+        assertEquals(R.drawable.jz_ic_play, shadowOf(start.getDrawable()).getCreatedFromResId());
         page.resume();
         assertEquals(Jzvd.STATE_PLAYING, player.getState());
     }
