@@ -134,6 +134,16 @@ public class NetworkAnswersTest {
         assertEquals("用户请求参数错误", toastText());
     }
 
+    @Test
+    public void systemErrorCodeWithoutMessageToastsItsText() {
+        server.enqueue(json("{\"code\":\"B0100\"}"));
+
+        sendCode(api("t"));
+
+        assertEquals("error:B0100:null", calls.get(0));
+        assertEquals("系统执行超时", toastText());
+    }
+
     private static String toastText() {
         TextView shown = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         return shown.getText().toString();
