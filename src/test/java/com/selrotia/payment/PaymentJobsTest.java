@@ -5,6 +5,7 @@ import static com.torbevio.appc.JobsTestSupport.DEMO_PASSWORD;
 import static com.torbevio.appc.JobsTestSupport.call;
 import static com.torbevio.appc.JobsTestSupport.clickText;
 import static com.torbevio.appc.JobsTestSupport.endBackend;
+import static com.torbevio.appc.JobsTestSupport.findAll;
 import static com.torbevio.appc.JobsTestSupport.freshApp;
 import static com.torbevio.appc.JobsTestSupport.idle;
 import static com.torbevio.appc.JobsTestSupport.latestToast;
@@ -16,11 +17,15 @@ import static com.torbevio.appc.JobsTestSupport.text;
 import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
@@ -28,6 +33,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
 import com.selrotia.cdyzkjc.global.function.qrcode.viewmodel.CaptureViewModel;
+import com.selrotia.lord.ui.activity.OrderActivity;
 import com.selrotia.payment.ui.activity.OrderPayActivity;
 import com.selrotia.payment.ui.activity.PatternPaymentActivity;
 import com.selrotia.payment.ui.activity.PaymentResultActivity;
@@ -44,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendServer;
 
@@ -116,6 +123,22 @@ public class PaymentJobsTest {
         assertEquals(shown.findViewById(R.id.tv_pm_merchant_title).getTop(), shown.findViewById(R.id.tv_pm_merchant_name).getTop());   // each value beside its title
     }
 
+    // On the result of an online payment only the back key leaves for the orders; another key (the volume) leaves nothing.
+    @Test
+    public void y3_onlyBackLeavesTheResultPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity.class)
+                .putExtra(PaymentResultActivity.KEY_PAYMENT_TYPE, "online")
+                .putExtra(PaymentResultActivity.KEY_PAYMENT_REQ_ID, "1")
+                .putExtra(PaymentResultActivity.KEY_PAYMENT_ORDER_ID, "O1");
+        Activity shown = Robolectric.buildActivity(PaymentResultActivity.class, intent).setup().get();
+        idle();
+        shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        shown.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(OrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
     // The transaction details list the user's records; one opens its own page, its values beside their labels.
     @Test
     public void y4_transactionDetailsAndOneTransaction() {
@@ -143,6 +166,34 @@ public class PaymentJobsTest {
         waitFor(() -> shows(page, "园区卡支付￥7.34"));
         page.findViewById(R.id.cl_wechat_view).performClick();
         waitFor(() -> shows(page, "微信支付￥7.34"));
+    }
+
+    // With no coupon chosen, closing the coupon list leaves none chosen: confirming the list afterwards still pays in full.
+    @Test
+    public void y2_cashierCouponListClosedKeepsNoCoupon() throws Exception {
+        Activity page = cashier(preOrder(1234));
+        waitFor(() -> shows(page, "微信支付￥7.34"));
+        Dialog coupons = coupons(page);
+        for (View item : findAll(coupons.findViewById(R.id.rv_pm_coupon), View.class)) {
+            if (item.getParent() == coupons.findViewById(R.id.rv_pm_coupon) && item.findViewById(R.id.iv_pm_check).isSelected()) item.performClick();
+        }
+        coupons.findViewById(R.id.bound_view_3).performClick();
+        waitFor(() -> shows(page, "微信支付￥12.34"));
+        coupons(page).findViewById(R.id.iv_pm_close).performClick();
+        coupons(page).findViewById(R.id.bound_view_3).performClick();
+        idle();
+        assertTrue(shows(page, "微信支付￥12.34"));
+    }
+
+    /** The cashier's coupon list, opened from its coupon row ("优惠券（n张可用）"). */
+    private static Dialog coupons(Activity page) {
+        for (String t : texts(page.getWindow().getDecorView())) {
+            if (t.startsWith("优惠券（")) {
+                clickText(page.getWindow().getDecorView(), t);
+                break;
+            }
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     private Activity cashier(String preOrderId) {
