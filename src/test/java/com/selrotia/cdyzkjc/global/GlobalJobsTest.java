@@ -45,6 +45,8 @@ import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ImagePreviewUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
+import com.selrotia.cdyzkjc.global.tools.Tools;
+import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.upload.OSSManager;
 import com.selrotia.cdyzkjc.global.web.DefaultWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.MetaverseWebViewActivity;
@@ -55,6 +57,7 @@ import com.selrotia.cdyzkjc.global.wx.WeChatBean;
 import com.selrotia.cdyzkjc.global.wx.WeChatShareUtil;
 import com.selrotia.network.download.DownloadFile;
 import com.selrotia.network.interfaces.DownloadListener;
+import com.selrotia.network.model.index.UserAuthentication;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -112,6 +115,62 @@ public class GlobalJobsTest {
         bridge.jsSystemVersion();
         idle();
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("jsbridge('jsSystemVersion'"));
+    }
+
+    // After logging out, the previous user's enterprise and space are gone, and a web page asking for the user's info
+    // gets an answer without a user.
+    @Test
+    public void g1_afterLogoutNoUserIsLeftAndTheBridgeStillAnswers() throws Exception {
+        UserAuthentication auth = new UserAuthentication();
+        auth.setEnterpriseName("园区科技有限公司");
+        auth.setSpaceName("一号楼");
+        UserManager.saveUserEnterpriseInfo(auth);
+        assertEquals("园区科技有限公司", UserManager.getEnterpriseName());
+        assertEquals("一号楼", UserManager.getSpaceName());
+        UserManager.logout();
+        assertEquals("", UserManager.getEnterpriseName());
+        assertEquals("", UserManager.getSpaceName());
+
+        ARouthUtils.skipWebPath(server.getUrl() + "h5/apps/news", 1001, "园区新闻");
+        Activity page = Robolectric.buildActivity(DefaultWebViewActivity.class, nextStarted()).setup().get();
+        WebView web = findAll(page.getWindow().getDecorView(), WebView.class).get(0);
+        callJs(shadowOf(web).getJavascriptInterface(MainJsInterface.interfaceName), "jsUserInfo");
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("jsbridge('jsUserInfo'"));
+    }
+
+    // The change-password hint says what is wrong with a refused password.
+    @Test
+    public void g1_passwordHintNamesTheFault() {
+        assertEquals("密码不能为纯数字", Tools.verifyPasswordWithHint("12345678"));
+        assertEquals("密码不能为纯字母", Tools.verifyPasswordWithHint("abcdefgh"));
+        assertEquals("密码不能为纯下划线", Tools.verifyPasswordWithHint("________"));
+        assertEquals("密码格式不正确", Tools.verifyPasswordWithHint("abc-1234"));
+    }
+
+    // Saving several images keeps each one, also an image listed twice, and says how many could not be saved.
+    @Test
+    public void g5_savingSeveralImagesKeepsEachAndCountsFailures() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String image = server.getUrl() + "img/tab.png";
+        ImagePreviewUtils.requestPermissionForDownloadImage(page, Arrays.asList(image, image, server.getUrl() + "img/missing.png"));
+        waitFor(() -> "1张图片保存失败".equals(latestToast()));
+        String[] other = new String[1];   // another picture's download shows the folder the app saves to
+        new DownloadFile().downloadFile(server.getUrl() + "img/tab-checked.png", true, new DownloadListener() {
+            public void onStart() { }
+            public void onProgress(int progress) { }
+            public void onFinish(String path, String url) { other[0] = path; }
+            public void onFailure(String msg) { fail(msg); }
+        });
+        waitFor(() -> other[0] != null);
+        File[] saved = new File(other[0]).getParentFile().listFiles();
+        byte[] bytes = new URL(image).openStream().readAllBytes();
+        int kept = 0;
+        for (File file : saved) {
+            if (Arrays.equals(bytes, Files.readAllBytes(file.toPath()))) kept++;
+            file.delete();   // downloads name their files by the second
+        }
+        assertEquals(2, kept);
     }
 
     // The agreement page and the metaverse page each load the URL they are given.
