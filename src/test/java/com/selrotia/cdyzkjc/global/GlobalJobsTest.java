@@ -11,6 +11,7 @@ import static com.torbevio.appc.JobsTestSupport.nextStarted;
 import static com.torbevio.appc.JobsTestSupport.shows;
 import static com.torbevio.appc.JobsTestSupport.signIn;
 import static com.torbevio.appc.JobsTestSupport.startBackendForPayments;
+import static com.torbevio.appc.JobsTestSupport.texts;
 import static com.torbevio.appc.JobsTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,10 +30,15 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
@@ -53,8 +59,13 @@ import com.selrotia.cdyzkjc.global.web.MetaverseWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewDigitalH5Activity;
 import com.selrotia.cdyzkjc.global.web.jsInterfaces.impl.MainJsInterface;
+import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
+import com.selrotia.cdyzkjc.global.widget.custom.JCSearchView;
 import com.selrotia.cdyzkjc.global.wx.WeChatBean;
 import com.selrotia.cdyzkjc.global.wx.WeChatShareUtil;
+import com.selrotia.friends.ui.activity.SeekActivity;
+import com.selrotia.friends.ui.activity.TopicListActivity;
 import com.selrotia.network.download.DownloadFile;
 import com.selrotia.network.interfaces.DownloadListener;
 import com.selrotia.network.model.index.UserAuthentication;
@@ -64,7 +75,9 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -297,5 +310,68 @@ public class GlobalJobsTest {
         shadowOf(CameraUtils.getCamera()).invokePreviewCallback(frame);
         idle();
         for (SurfaceHolder.Callback c : holder.getCallbacks()) c.surfaceDestroyed(holder);
+    }
+
+    // A list pages on when one fling carries its last row past the preload point; its "no more" footer shows at the
+    // end and goes again when a later page brings rows.
+    @Test
+    public void g8_listPreloadsOnAFlingAndItsEndFooterComesAndGoes() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        JCRefreshRecyclerView list = new JCRefreshRecyclerView(page);
+        page.setContentView(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 30; i++) rows.add("第" + i + "行");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rowAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                TextView row = new TextView(parent.getContext());
+                row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+            }
+            public int getItemCount() {
+                return rows.size();
+            }
+        };
+        list.setLayoutManager(new LinearLayoutManager(page));
+        ViewWrpper wrapper = list.getViewWrpper(rowAdapter);
+        list.setAdapter(wrapper);
+        list.addOnScrollListener(null);
+        int[] preloads = new int[1];
+        list.addOnPreLoadMoreCallback(() -> preloads[0]++);
+        idle();
+        list.getRecyclerView().scrollBy(0, 100_000);
+        idle();
+        assertEquals(1, preloads[0]);
+
+        list.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
+        list.setFooterVisible(true);
+        idle();
+        list.getRecyclerView().scrollBy(0, 100_000);
+        idle();
+        assertTrue(texts(list).contains("没有更多了"));
+        list.setFooterVisible(false);
+        for (int i = 30; i < 35; i++) rows.add("第" + i + "行");
+        wrapper.notifyItemRangeInserted(30, 5);
+        idle();
+        list.getRecyclerView().scrollBy(0, 100_000);
+        idle();
+        assertTrue(texts(list).contains("第34行"));
+        assertFalse(texts(list).contains("没有更多了"));
+    }
+
+    // The search page takes a keyword with a space in it, and the topic search box keeps a keyword to 50 characters.
+    @Test
+    public void g9_searchBoxesTakeTheirInput() {
+        Activity seek = Robolectric.buildActivity(SeekActivity.class).setup().get();
+        EditText seekInput = findAll(seek.getWindow().getDecorView(), JCSearchView.class).get(0).getEditText();
+        seekInput.getText().append("夜跑 打卡");
+        assertEquals("夜跑 打卡", seekInput.getText().toString());
+
+        Activity topics = Robolectric.buildActivity(TopicListActivity.class).setup().get();
+        EditText topicInput = findAll(topics.getWindow().getDecorView(), JCSearchView.class).get(0).getEditText();
+        for (int i = 0; i < 60; i++) topicInput.getText().append("跑");
+        assertEquals(50, topicInput.getText().length());
     }
 }
