@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.function.OauthView;
+import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.login.ui.activity.CompleteUserInfoActivity;
@@ -93,6 +95,17 @@ public class LoginJobsTest {
         OauthView.loginAuth(from, false);
         LoginActivity login = openStartedLogin();
         assertTrue(page(login) instanceof SmsLoginFragment);
+    }
+
+    // Consent ticked on the one-tap page before switching to another way of logging in stays ticked on the login page.
+    @Test
+    public void consentFromTheOneTapPageStaysTicked() {
+        Bundle consent = new Bundle();
+        consent.putBoolean("is_check_consent", true);
+        ARouthUtils.skipPath("/module_login/login_activity", consent);
+        LoginActivity login = openStartedLogin();
+        assertTrue(page(login) instanceof SmsLoginFragment);
+        assertTrue(login.getIsCheckProtocol());
     }
 
     // On the login page's agreement line a tap on 《用户协议》 opens the agreement page; one on the rest of the line ticks the box.

@@ -115,6 +115,20 @@ public class MineFingerTest {
         assertTrue(picture, picture.startsWith(System.getProperty("app.backend.url")) && new URL(picture).openStream().readAllBytes().length > 0);
     }
 
+    // A new nickname stays unsaved after the industry that the profile had is picked again: back asks before leaving.
+    @Test
+    public void m10_nicknameStaysUnsavedAfterTheSameIndustry() throws Exception {
+        app.step("tap 我的");
+        app.step("tap #jpv_view");
+        app.step("tap 昵称");
+        app.step("type #et_name LordTester");
+        app.step("tap 完成");
+        app.step("tap 所属行业");
+        app.step("tap 软件");
+        String screen = app.step("back");
+        assertTrue(screen, screen.contains("当前资料修改尚未保存，是否确认返回"));
+    }
+
     @Test
     public void m10_sexPickerCancelKeepsTheSex() throws Exception {
         app.step("tap 我的");
