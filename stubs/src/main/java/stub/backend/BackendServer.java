@@ -432,7 +432,7 @@ public final class BackendServer {
         });
         on("api/dscloud-appservice-management/app/SystemConfigurationController/Configuration", r -> ok(home(r).get("configuration")));
         on("api/dscloud-appservice-management/app/digital-config/single", r -> {
-            JSONObject o = (JSONObject) home(r).getJSONObject("digitalHuman").clone();
+            JSONObject o = home(r).getJSONObject("digitalHuman").clone();
             o.put("picUrl", local(r, o.getString("picUrl")));
             o.put("redirectUrl", local(r, o.getString("redirectUrl")));
             return ok(o);
@@ -530,7 +530,7 @@ public final class BackendServer {
             for (Object o : store.seed.getJSONArray("services")) {
                 JSONObject s = (JSONObject) o;
                 if (!s.getString("serviceId").equals(id)) continue;
-                JSONObject c = (JSONObject) s.clone();
+                JSONObject c = s.clone();
                 c.put("pageUrl", local(r, s.getString("pageUrl")));
                 out.add(c);
             }

@@ -640,7 +640,7 @@ final class Forum {
         for (JSONObject m : messages) if (m.getString("to").equals(me)) mine.add(m);
         JSONArray out = new JSONArray();
         for (JSONObject m : page(mine, page)) {
-            JSONObject o = (JSONObject) m.clone();
+            JSONObject o = m.clone();
             JSONObject p = post(m.getString("postid"));
             o.put("listtopic", p == null ? new JSONArray() : render(me, p).getJSONArray("listtopic"));
             out.add(o);

@@ -86,7 +86,7 @@ final class Lord {
         for (Object p : projects()) {
             for (Object l : ((JSONObject) p).getJSONArray("model")) {
                 if (((JSONObject) l).getString("parkId").equals(parkId)) {
-                    JSONObject lot = (JSONObject) ((JSONObject) l).clone();
+                    JSONObject lot = ((JSONObject) l).clone();
                     lot.put("projectId", ((JSONObject) p).getString("projectId"));
                     lot.put("projectName", ((JSONObject) p).getString("projectName"));
                     return lot;
@@ -225,7 +225,7 @@ final class Lord {
             o.put(k, p.get(k));
         }
         o.put("timestamp", payLeft(p));
-        JSONObject lic = (JSONObject) p.getJSONObject("vehicleLicense").clone();
+        JSONObject lic = p.getJSONObject("vehicleLicense").clone();
         lic.put("orderId", p.getString("orderId"));   // the invoice is asked for this order
         o.put("vehicleLicense", lic);
         JSONObject price = new JSONObject(true);
@@ -311,7 +311,7 @@ final class Lord {
         o.put("agreementUrl", lot.getString("agreementUrl"));
         o.put("textValue", seed.getString("instruction"));
         o.put("gmtEnd", p.getString("gmtEnd"));
-        JSONObject lic = (JSONObject) p.getJSONObject("vehicleLicense").clone();
+        JSONObject lic = p.getJSONObject("vehicleLicense").clone();
         lic.put("licensePlate", p.getString("licensePlate"));
         lic.put("carImageUrl", p.getString("carImageUrl"));
         lic.put("positiveImagUrl", p.getString("positiveImagUrl"));

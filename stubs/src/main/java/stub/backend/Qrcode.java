@@ -44,7 +44,7 @@ final class Qrcode {
         rideCodeMillis = seed.getLongValue("rideCodeSeconds") * 1000L;
         for (Object o : seed.getJSONArray("users")) {
             JSONObject u = (JSONObject) o;
-            if (store.userById(u.getString("userId")) == null) store.users.add((JSONObject) u.clone());
+            if (store.userById(u.getString("userId")) == null) store.users.add(u.clone());
         }
     }
 
@@ -67,12 +67,12 @@ final class Qrcode {
     JSONObject bannerAndAd(String pageType, String base) {
         JSONObject page = page(pageType);
         JSONObject out = new JSONObject(true);
-        JSONObject ad = (JSONObject) page.getJSONObject("advertisement").clone();
+        JSONObject ad = page.getJSONObject("advertisement").clone();
         ad.put("advertisement_url", link(base, ad.getString("advertisement_url")));
         out.put("advertisement", ad);
         JSONArray banners = new JSONArray();
         for (Object o : page.getJSONArray("banners")) {
-            JSONObject b = (JSONObject) ((JSONObject) o).clone();
+            JSONObject b = ((JSONObject) o).clone();
             b.put("page_link", link(base, b.getString("page_link")));
             banners.add(b);
         }
@@ -83,7 +83,7 @@ final class Qrcode {
     JSONArray services(String pageType, String base) {
         JSONArray out = new JSONArray();
         for (Object o : page(pageType).getJSONArray("services")) {
-            JSONObject s = (JSONObject) ((JSONObject) o).clone();
+            JSONObject s = ((JSONObject) o).clone();
             if (s.getIntValue("pageType") == 1) s.put("pageUrl", link(base, s.getString("pageUrl")));
             out.add(s);
         }
@@ -96,7 +96,7 @@ final class Qrcode {
         JSONArray list = new JSONArray();
         for (Object o : shops.getJSONArray("shopList")) {
             if (list.size() >= shopSize) break;
-            JSONObject s = (JSONObject) ((JSONObject) o).clone();
+            JSONObject s = ((JSONObject) o).clone();
             s.put("shopUrl", link(base, s.getString("shopUrl")));
             list.add(s);
         }
@@ -155,7 +155,7 @@ final class Qrcode {
         for (Object o : seed.getJSONArray(list)) {
             JSONObject item = (JSONObject) o;
             if (!user.getString("userId").equals(item.getString("userId"))) continue;
-            JSONObject copy = (JSONObject) item.clone();
+            JSONObject copy = item.clone();
             copy.remove("userId");
             copy.put(linkField, link(base, copy.getString(linkField)));
             out.add(copy);
