@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.selrotia.cdyzkjc.global.base.BaseListFragment;
 import com.selrotia.cdyzkjc.global.base.adapter.SuperRecyAdapter;
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingAction;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter;
@@ -31,7 +30,7 @@ public abstract class BaseListMvvmFragment<VM extends BaseViewModel, T, ADT exte
         mViewModel = createViewModel();
         mViewModelId = onBindVariableId();
         if (mBinding != null) {
-            ((FragmentBaseListBinding) mBinding).setVariable(mViewModelId, mViewModel);
+            mBinding.setVariable(mViewModelId, mViewModel);
         }
         getLifecycle().addObserver(mViewModel);
     }

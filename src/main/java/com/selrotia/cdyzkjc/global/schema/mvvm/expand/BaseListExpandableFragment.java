@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.selrotia.cdyzkjc.global.base.adapter.expand.ExpandableBaseAdapter;
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingAction;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.databinding.viewadapter.view.ViewAdapter;
@@ -34,7 +33,7 @@ public abstract class BaseListExpandableFragment<VM extends BaseViewModel, T, AD
         mViewModel = createViewModel();
         mViewModelId = onBindVariableId();
         if (mBinding != null) {
-            ((FragmentBaseListBinding) mBinding).setVariable(mViewModelId, mViewModel);
+            mBinding.setVariable(mViewModelId, mViewModel);
         }
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(mViewModel);
