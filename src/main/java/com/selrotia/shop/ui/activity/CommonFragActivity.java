@@ -54,7 +54,7 @@ public class CommonFragActivity extends BaseActivity<ActivityCommonFragBinding> 
             showSuccess();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            BaseFragment fragment = (BaseFragment) getFragment(mRouterFragPath);
+            BaseFragment fragment = getFragment(mRouterFragPath);
             fragment.setArguments(mArguments);
             beginTransaction.replace(R.id.fra_content, fragment);
             beginTransaction.commitAllowingStateLoss();

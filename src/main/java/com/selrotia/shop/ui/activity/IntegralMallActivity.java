@@ -33,7 +33,7 @@ public class IntegralMallActivity extends BaseMvvmActivity<ActivityIntegralMallB
         mBinding.setMallVM(mViewModel);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-        BaseFragment fragment = (BaseFragment) getFragment("/module_shop/integral_mall_fragment");
+        BaseFragment fragment = getFragment("/module_shop/integral_mall_fragment");
         beginTransaction.replace(R.id.fra_content, fragment);
         beginTransaction.commitAllowingStateLoss();
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.Res;
@@ -86,15 +85,15 @@ public class ExtractAddressFragment extends BaseListMvvmFragment<ExtractAddressV
         } else {
             onRequestNetSuccess(new ArrayList<>());
         }
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setEnableLoadMoreWhenContentNotFull(false);
+        mBinding.jvSmartRecyclerView.setEnableLoadMoreWhenContentNotFull(false);
     }
 
     public BindingCommand<ExtractAddressModel> onItemCommand = new BindingCommand((model) -> {
         int indexOf = mAdapter.getDataBean().indexOf(model);
         LogUtils.e("onItemCommand--->" + indexOf);
         if (indexOf != currentCheckPos) {
-            ((ExtractAddressModel) mAdapter.getDataBean().get(indexOf)).setChecked(true);
-            ((ExtractAddressModel) mAdapter.getDataBean().get(currentCheckPos)).setChecked(false);
+            mAdapter.getDataBean().get(indexOf).setChecked(true);
+            mAdapter.getDataBean().get(currentCheckPos).setChecked(false);
             currentCheckPos = indexOf;
             notifyDataSetChanged();
             String strExtractAddress = JSON.toJSONString(mAdapter.getDataBean());

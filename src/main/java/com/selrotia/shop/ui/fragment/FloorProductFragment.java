@@ -99,7 +99,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                         processEmptyData();
                     } else {
                         removeEmptyView();
-                        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
                         onRequestNetSuccess(integralMallModels);
                     }
                 } else {
@@ -119,7 +119,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                 LogUtils.e("onError-page--->" + mPage);
                 LogUtils.e("eType" + eType + "\terrorMsg---> " + errorMsg);
                 if (mPage > 1) {
-                    ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
                     ToastUtils.showToast(errorMsg);
                 } else {
                     showErrorView();

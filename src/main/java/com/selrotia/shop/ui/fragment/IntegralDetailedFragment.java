@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.interfaces.OnScrollCallback;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.Res;
@@ -55,7 +54,7 @@ public class IntegralDetailedFragment extends BaseListMvvmFragment<IntegralDetai
     @Override
     protected void processHeaderView(RecyclerView recyclerView, ViewWrpper viewWrpper) {
         viewWrpper.addHeaderView(LayoutInflater.from(mContext).inflate(R.layout.view_null_layout, null));
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setEnableRefresh(false);
+        mBinding.jvSmartRecyclerView.setEnableRefresh(false);
 
         LiveEventBus
                 .get("event_integral_detailed_select_type")
@@ -64,7 +63,7 @@ public class IntegralDetailedFragment extends BaseListMvvmFragment<IntegralDetai
                     reloadRequestFirstPageData();
                 });
 
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.addOnScrollListener(new OnScrollCallback() {
+        mBinding.jvSmartRecyclerView.addOnScrollListener(new OnScrollCallback() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState, int lastPosition) {
