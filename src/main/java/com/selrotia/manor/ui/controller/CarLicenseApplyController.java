@@ -156,7 +156,7 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
     public OptionsPickerView<String> initSingleCustomOptionPicker(String title, ArrayList<VehicleType> statusList) {
         OptionsPickerView<String> pvCustomOptions = new OptionsPickerBuilder(mView, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            ((CarLicenseApplyActivity) mView).onSingleOptionsCallback(statusList.get(options1).getShowName(),TYPE_CAR_STATUS);
+            mView.onSingleOptionsCallback(statusList.get(options1).getShowName(),TYPE_CAR_STATUS);
             mApplyInfo.setCarModel(statusList.get(options1).getTypeId());
         }).setLayoutRes(R.layout.layout_pickerview_custom_option, view -> {
             TextView tvTitle = view.findViewById(R.id.tv_title);
@@ -164,11 +164,11 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             tvTitle.setText(title);
             tvConfirm.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onCarTypeConfirmClick("confirm");
+                mView.onCarTypeConfirmClick("confirm");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvCancel.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onCarTypeConfirmClick("cancel");
+                mView.onCarTypeConfirmClick("cancel");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }).setOutSideCancelable(true).setContentTextSize(defaultTextSize).setLineSpacingMultiplier((float) 2.2).build();
@@ -188,18 +188,18 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
     public OptionsPickerView<String> initLicenseValidityPicker(String title, ArrayList<String> statusList) {
         OptionsPickerView<String> pvCustomOptions = new OptionsPickerBuilder(mView, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            ((CarLicenseApplyActivity) mView).onSingleOptionsCallback(statusList.get(options1),TYPE_CAR_VALIDITY);
+            mView.onSingleOptionsCallback(statusList.get(options1),TYPE_CAR_VALIDITY);
         }).setLayoutRes(R.layout.layout_pickerview_custom_option, view -> {
             TextView tvTitle = view.findViewById(R.id.tv_title);
             TextView tvConfirm = view.findViewById(R.id.tv_confirm);
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             tvTitle.setText(title);
             tvConfirm.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onCarValidityClick("confirm");
+                mView.onCarValidityClick("confirm");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvCancel.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onCarValidityClick("cancel");
+                mView.onCarValidityClick("cancel");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }).setOutSideCancelable(true).setContentTextSize(defaultTextSize).setLineSpacingMultiplier((float) 2).build();
@@ -220,18 +220,18 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
                 mApplyInfo.setParkinglotId(parkingData.get(options1).getId());
             }
             //返回的分别是三个级别的选中位置
-            ((CarLicenseApplyActivity) mView).onSingleOptionsCallback(parkingData.get(options1).getParkinglotName(), TYPE_CAR_PARKINGLOT);
+            mView.onSingleOptionsCallback(parkingData.get(options1).getParkinglotName(), TYPE_CAR_PARKINGLOT);
         }).setLayoutRes(R.layout.layout_pickerview_custom_option, view -> {
             TextView tvTitle = view.findViewById(R.id.tv_title);
             TextView tvConfirm = view.findViewById(R.id.tv_confirm);
             TextView tvCancel = view.findViewById(R.id.tv_cancel);
             tvTitle.setText(title);
             tvConfirm.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onParkinglotClick("confirm");
+                mView.onParkinglotClick("confirm");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             tvCancel.setOnClickListener(v -> {
-                ((CarLicenseApplyActivity) mView).onParkinglotClick("cancel");
+                mView.onParkinglotClick("cancel");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }).setOutSideCancelable(true).setSubCalSize(3).setContentTextSize(defaultTextSize).setLineSpacingMultiplier((float) 2).build();
@@ -262,7 +262,7 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
         Calendar endDate = getEndDate(selectedDate);
         TimePickerView pvCustomTime = new TimePickerBuilder(mView, (date, v) -> {
             String orignalTime = new SimpleDateFormat("yyyy/MM/dd").format(date);
-            ((CarLicenseApplyActivity) mView).onSingleOptionsCallback(orignalTime,TYPE_CAR_TIME_EFFECTIVE);
+            mView.onSingleOptionsCallback(orignalTime,TYPE_CAR_TIME_EFFECTIVE);
             String strStartTime = new SimpleDateFormat("yyyy-MM-dd").format(date);
             if (null != mApplyInfo){
                 mApplyInfo.setStartTime(strStartTime);
@@ -275,11 +275,11 @@ public class CarLicenseApplyController extends BaseController<CarLicenseApplyAct
                     TextView tv_title = view.findViewById(R.id.tv_title);
                     tv_title.setText(title);
                     tv_confirm.setOnClickListener(v -> {
-                        ((CarLicenseApplyActivity) mView).onEffectiveDateClick("confirm");
+                        mView.onEffectiveDateClick("confirm");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
                     tv_cancel.setOnClickListener(v -> {
-                        ((CarLicenseApplyActivity) mView).onEffectiveDateClick("cancel");
+                        mView.onEffectiveDateClick("cancel");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     });
                 }).setOutSideCancelable(true).setContentTextSize(20).setLineSpacingMultiplier((float) 2)

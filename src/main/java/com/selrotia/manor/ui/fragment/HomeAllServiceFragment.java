@@ -2,7 +2,6 @@ package com.selrotia.manor.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
@@ -34,7 +33,7 @@ public class HomeAllServiceFragment extends BaseListMvvmFragment<LigeanceViewMod
 
     @Override
     protected void processHeaderView(RecyclerView recycleView, ViewWrpper viewWrapper) {
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setEnabled(false);
+        mBinding.jvSmartRecyclerView.setEnabled(false);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.function.sensor.SensorsDataExecutor;
 import com.selrotia.cdyzkjc.global.loadsir.load.ScrollEmptyCallback;
 import com.selrotia.cdyzkjc.global.loadsir.load.ScrollErrorCallback;
@@ -56,10 +55,10 @@ public class InformationStreamFragment extends BaseListMvvmFragment<InformationS
     protected void processDefaultMethodView() {
         super.processDefaultMethodView();
         showPlaceholderView();
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setEnableRefresh(false);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.getLayoutParams();
+        mBinding.jvSmartRecyclerView.setEnableRefresh(false);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mBinding.jvSmartRecyclerView.getLayoutParams();
         layoutParams.rightMargin = DensityUtils.dp(10);
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setLayoutParams(layoutParams);
+        mBinding.jvSmartRecyclerView.setLayoutParams(layoutParams);
         mViewModel.setCategoryName(mCategoryTitle);
     }
 
@@ -102,7 +101,7 @@ public class InformationStreamFragment extends BaseListMvvmFragment<InformationS
 
         LiveEventBus.get("event_notice_scroll_to_position_on_top", Boolean.class).observe(this, isNotice -> {
             if (isNotice)
-                ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.scrollToPosition(0);
+                mBinding.jvSmartRecyclerView.scrollToPosition(0);
         });
 
         mViewModel.praiseRefreshItem.observer(this, model -> {
