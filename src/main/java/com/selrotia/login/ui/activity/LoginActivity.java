@@ -99,7 +99,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
 
         LiveEventBus.get("event_notice_login_activity_show_protocol_hint", Boolean.class).observe(this,(value)->{
             DeviceUtils.hideKeyboard(this, getWindow());
-            ((ActivityLoginBinding)mBinding).jvBackView.showCheckProtocolWindow();
+            mBinding.jvBackView.showCheckProtocolWindow();
         });
     }
     
@@ -142,7 +142,7 @@ public class LoginActivity extends BaseMvvmActivity<ActivityLoginBinding, LoginV
     }
 
     public boolean getIsCheckProtocol(){
-        return ((ActivityLoginBinding)mBinding).jvBackView.getCheckProtocol();
+        return mBinding.jvBackView.getCheckProtocol();
     }
 
     private void onBackPageClick(Object o){
