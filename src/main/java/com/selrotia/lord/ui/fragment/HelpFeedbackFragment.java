@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
 import com.selrotia.lord.BR;
@@ -59,7 +58,7 @@ public class HelpFeedbackFragment extends BaseListMvvmFragment<HelpFeedbackViewM
 
     @Override
     protected void processHeaderView(RecyclerView recyclerView, ViewWrpper parentWrpper) {
-        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setEnabled(!mFlag);
+        mBinding.jvSmartRecyclerView.setEnabled(!mFlag);
         View view = LayoutInflater.from(mContext).inflate(R.layout.help_feed_top_view, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
         tv_title.setText(mFlag ? "常见问题" : "更多问题");

@@ -180,7 +180,7 @@ public class LordThaneFragment extends BaseMvvmFragment<FragmentLordBinding, Lor
 
         int aboveFeigned = getAboveFeigned();
         float screenHeight = ScreenUtils.getScreenHeight();
-        float scales = (float) aboveFeigned / (float) screenHeight;
+        float scales = (float) aboveFeigned / screenHeight;
         float scale = scales + 0.05f;
         LogUtils.e("scale--->" + scale + "\tscales-->" + scales);
         //设置头部高度
