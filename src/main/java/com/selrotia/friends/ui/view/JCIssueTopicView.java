@@ -82,7 +82,7 @@ public class JCIssueTopicView extends RecyclerView {
         if (mSelectTopicSet.size() >= 3 && !mSelectTopicSet.remove(topicListModel)) {
             ToastUtils.showToast(Res.string(R.string.str_maximum_of_three_topics));
         } else {
-            ((TopicListModel) mAdapter.getDataBean().get(indexOf)).setSelect(!topicListModel.isSelect());
+            mAdapter.getDataBean().get(indexOf).setSelect(!topicListModel.isSelect());
             mAdapter.notifyItemChanged(indexOf);
             updateCurrentTopic();
         }
