@@ -168,7 +168,7 @@ public class CommunitiesActivitiesFragment extends BaseMvvmFragment<FragmentComm
             mBinding.llBtnRight.setVisibility(View.VISIBLE);
             mBinding.ivBig.setVisibility(View.GONE);
 
-            dotTotal = (int) mList.size();
+            dotTotal = mList.size();
             images.clear();
             //设置ViewPager
             if (dotTotal == 2 || dotTotal == 3) {
