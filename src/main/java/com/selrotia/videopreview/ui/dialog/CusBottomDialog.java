@@ -159,7 +159,7 @@ public class CusBottomDialog implements AdapterView.OnItemClickListener, View.On
         int height = d.getHeight();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 
-        lp.width = (int) (d.getWidth() - RightAndLeftMargin); // 宽度为屏幕宽度减去边距
+        lp.width = d.getWidth() - RightAndLeftMargin; // 宽度为屏幕宽度减去边距
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT; //高度自适应
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#44000000")));
