@@ -16,6 +16,7 @@ import com.selrotia.cdyzkjc.global.interfaces.OnScrollCallback;
 import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.cdyzkjc.global.widget.absview.EmptyView;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.ArrModel;
 import com.selrotia.network.model.EmptyModel;
@@ -134,7 +135,7 @@ public abstract class BaseListFragment<T, ADT extends SuperRecyAdapter> extends 
                             } else {
                                 //成功的展示
                                 removeEmptyView();
-                                mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                                mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                                 onRequestNetSuccess(data);
                             }
                         }
@@ -143,7 +144,7 @@ public abstract class BaseListFragment<T, ADT extends SuperRecyAdapter> extends 
                         showErrorView();
                         if (mPage > 1) {
                             //恢复加载状态
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         }
                     }
 
@@ -157,7 +158,7 @@ public abstract class BaseListFragment<T, ADT extends SuperRecyAdapter> extends 
                     LogUtils.e("onError-page--->" + mPage);
                     LogUtils.e("eType" + eType + "\terrorMsg---> " + errorMsg);
                     if (mPage > 1) {
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         ToastUtils.showToast(errorMsg);
                     } else {
                         showErrorView();

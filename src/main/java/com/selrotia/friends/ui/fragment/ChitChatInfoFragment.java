@@ -11,6 +11,7 @@ import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.friends.BR;
 import com.selrotia.friends.R;
 import com.selrotia.friends.ui.adapter.ChitChatAdapter;
@@ -74,7 +75,7 @@ public class ChitChatInfoFragment extends BaseListMvvmFragment<ChitChatInfoViewM
                         processEmptyData();
                     } else {
                         removeEmptyView();
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         onRequestNetSuccess(mData);
                     }
                 }

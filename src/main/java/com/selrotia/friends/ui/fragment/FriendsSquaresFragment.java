@@ -18,6 +18,7 @@ import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.authentication.AuthenticationTools;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.friends.BR;
 import com.selrotia.friends.R;
 import com.selrotia.friends.ui.adapter.CommonPostAdapter;
@@ -125,13 +126,13 @@ public class FriendsSquaresFragment extends BaseListMvvmFragment<FriendsSquaresV
                             processEmptyData();
                         } else {
                             removeEmptyView();
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                             FriendsSquaresFragment.this.onRequestNetSuccess(dataList);
                         }
                     } else {
                         showErrorView();
                         if (mPage > 1) {
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         }
                     }
                 }
@@ -144,7 +145,7 @@ public class FriendsSquaresFragment extends BaseListMvvmFragment<FriendsSquaresV
                     LogUtils.e("onError-page--->" + mPage);
                     LogUtils.e("eType" + eType + "\terrorMsg---> " + errorMsg);
                     if (mPage > 1) {
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         ToastUtils.showToast(errorMsg);
                     } else {
                         showErrorView();

@@ -23,6 +23,7 @@ import com.selrotia.cdyzkjc.global.tools.ShareManager;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.tools.authentication.AuthenticationTools;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.friends.BR;
 import com.selrotia.friends.R;
 import com.selrotia.friends.ui.activity.TopicDetailActivity;
@@ -237,7 +238,7 @@ public class TopicDetailFragment extends BaseListMvvmFragment<TopicDetailViewMod
                     processEmptyData();
                 } else {
                     removeEmptyView();
-                    setLoadStatus(3);
+                    setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                     onRequestNetSuccess(listpost);
                 }
             }
@@ -249,7 +250,7 @@ public class TopicDetailFragment extends BaseListMvvmFragment<TopicDetailViewMod
                 showErrorView();
                 finishRefreshOrLoadMore();
                 if (mPage > 1) {
-                    setLoadStatus(3);
+                    setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                 }
             }
         });

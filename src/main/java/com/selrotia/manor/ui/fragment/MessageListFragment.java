@@ -12,6 +12,7 @@ import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.manor.BR;
 import com.selrotia.manor.R;
 import com.selrotia.manor.databinding.LayoutMessageDeleteViewBinding;
@@ -89,13 +90,13 @@ public class MessageListFragment extends BaseListMvvmFragment<MessageViewModel, 
                         processEmptyData();
                     } else {
                         removeEmptyView();
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         onRequestNetSuccess(items);
                     }
                 } else {
                     showErrorView();
                     if (mPage > 1) {
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                     }
                 }
             }
@@ -105,7 +106,7 @@ public class MessageListFragment extends BaseListMvvmFragment<MessageViewModel, 
                 super.onError(code, errorMsg);
                 dissDialog();
                 if (mPage > 1) {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                 }
                 showErrorView();
                 finishRefreshOrLoadMore();

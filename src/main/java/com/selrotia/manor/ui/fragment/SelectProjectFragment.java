@@ -9,6 +9,7 @@ import com.selrotia.cdyzkjc.global.base.BaseSplashActivity;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.manor.BR;
 import com.selrotia.manor.ui.adapter.SelectProjectAdapter;
 import com.selrotia.manor.ui.viewmodel.SelectProjectViewModel;
@@ -74,7 +75,7 @@ public class SelectProjectFragment extends BaseListMvvmFragment<SelectProjectVie
                 if (mPage == 1 && items.size() == 0) {
                     processEmptyData();
                 } else {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                     onRequestNetSuccess(items);
                 }
             }
@@ -84,7 +85,7 @@ public class SelectProjectFragment extends BaseListMvvmFragment<SelectProjectVie
                 super.onError(code, errorMsg);
                 dissDialog();
                 if (mPage > 1) {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                 }
                 showErrorView();
                 finishRefreshOrLoadMore();

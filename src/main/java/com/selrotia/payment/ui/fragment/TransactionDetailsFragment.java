@@ -11,6 +11,7 @@ import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.network.ApiMethods;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.ArrModel;
@@ -99,14 +100,14 @@ public class TransactionDetailsFragment extends BaseListMvvmFragment<Transaction
                                 processEmptyData();
                             } else {
                                 removeEmptyView();
-                                mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                                mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                                 onRequestNetSuccess(transRecords);
                             }
                         }
                     } else {
                         showErrorView();
                         if (mPage > 1) {
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         }
                     }
                 }
@@ -117,7 +118,7 @@ public class TransactionDetailsFragment extends BaseListMvvmFragment<Transaction
                 setRequestType("request_error");
                 dissDialog();
                 if (mPage > 1) {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                     ToastUtils.showToast(errorMsg);
                 } else {
                     showErrorView();

@@ -8,6 +8,7 @@ import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.ArrModel;
 import com.selrotia.network.global.ObjModel;
@@ -99,7 +100,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                         processEmptyData();
                     } else {
                         removeEmptyView();
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         onRequestNetSuccess(integralMallModels);
                     }
                 } else {
@@ -119,7 +120,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                 LogUtils.e("onError-page--->" + mPage);
                 LogUtils.e("eType" + eType + "\terrorMsg---> " + errorMsg);
                 if (mPage > 1) {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                     ToastUtils.showToast(errorMsg);
                 } else {
                     showErrorView();

@@ -17,6 +17,7 @@ import com.selrotia.cdyzkjc.global.interfaces.OnScrollCallback;
 import com.selrotia.cdyzkjc.global.tools.Res;
 import com.selrotia.cdyzkjc.global.widget.absview.EmptyView;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
+import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.network.callback.ReqCallback;
 import com.selrotia.network.global.ArrModel;
 import com.selrotia.network.model.EmptyModel;
@@ -104,7 +105,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
                             processEmptyData();
                         } else {
                             removeEmptyView();
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                             //成功，加入数据
                             onRequestNetSuccess(list);
                         }
@@ -112,7 +113,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
                         showErrorView();
                         // 请求失败
                         if (mPage > 1) {
-                            mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                            mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                             mPage--;
                         }
                     }
@@ -122,7 +123,7 @@ public abstract class BaseListExpandFragment<T, ADT extends ExpandableBaseAdapte
                 public void onError(String eType, String errorMsg) {
                     super.onError(eType, errorMsg);
                     if (mPage > 1) {
-                        mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         mPage--;
                     }
                     showErrorView();
