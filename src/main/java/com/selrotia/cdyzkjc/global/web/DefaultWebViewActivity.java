@@ -29,6 +29,7 @@ import com.selrotia.cdyzkjc.global.R;
 import com.selrotia.cdyzkjc.global.databinding.ActivityDefaultWebViewBinding;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
 import com.selrotia.cdyzkjc.global.dialog.CerHintDialog;
+import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
 import com.selrotia.cdyzkjc.global.interfaces.BasePageSet;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseMvvmActivity;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
@@ -248,7 +249,7 @@ public class DefaultWebViewActivity extends BaseMvvmActivity<ActivityDefaultWebV
                         permissions =  new String[]{Manifest.permission.CAMERA};
                     }
                     if (XXPermissions.isGranted(this, permissions)){
-                        CameraActivity.start(mActivity,isCanFilm?259:257);
+                        CameraActivity.start(mActivity,isCanFilm?X5WebChromeClient.REQUEST_CODE_TAKE_VIDEO:X5WebChromeClient.REQUEST_CODE_TAKE_PHOTO);
                     }else {
                         XXPermissions.with(this)
                                 .permission(permissions)
@@ -256,7 +257,7 @@ public class DefaultWebViewActivity extends BaseMvvmActivity<ActivityDefaultWebV
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
                                         LogUtils.e("XXPermissions-onGranted--->"+ JSON.toJSONString(permissions)+"\tall-->"+all);
-                                        CameraActivity.start(mActivity,isCanFilm?259:257);
+                                        CameraActivity.start(mActivity,isCanFilm?X5WebChromeClient.REQUEST_CODE_TAKE_VIDEO:X5WebChromeClient.REQUEST_CODE_TAKE_PHOTO);
                                     }
                                     @Override
                                     public void onDenied(List<String> permissions, boolean never) {
@@ -380,7 +381,7 @@ public class DefaultWebViewActivity extends BaseMvvmActivity<ActivityDefaultWebV
             mX5WebChromeClient.mUploadMessage(data, resultCode);
         }
 
-        if (requestCode == 11002 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQ_QR_CODE && resultCode == RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

@@ -75,7 +75,7 @@ public class InstallTools {
             UnknownDialog dialog = new UnknownDialog(activity, Res.string(R.string.str_unknown_source_install_enable_permissions), Res.string(R.string.cancel),
                     Res.string(R.string.str_turn_on));
             dialog.setRightClickAction(() -> {
-                activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), (pageType == VersionTools.NORMAL ? Const.UPGRADE_CLASS.REQUEST_CODE_UNKNOWN_APP : 9002));
+                activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES), (pageType == VersionTools.NORMAL ? Const.UPGRADE_CLASS.REQUEST_CODE_UNKNOWN_APP : Const.UPGRADE_CLASS.REQUEST_CODE_UNKNOWN_APP_2));
                 dialog.dissDialog();
             });
             dialog.setLeftClickAction(() -> {
