@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.MapsInitializer;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.constant.Const;
 import com.selrotia.cdyzkjc.global.function.sensor.SensorsDataExecutor;
 import com.selrotia.cdyzkjc.global.function.socket.JWebSocketClient;
 import com.selrotia.cdyzkjc.global.function.socket.JWebSocketClientService;
@@ -489,7 +490,7 @@ public class MainActivity extends BaseMvcActivity<MainController, ActivityMainBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9001) {
+        if (requestCode == Const.UPGRADE_CLASS.REQUEST_CODE_UNKNOWN_APP) {
             LiveEventBus.get("event_upgrades_get_home_callback").post(-2003);
         }
     }
