@@ -240,7 +240,7 @@ public class DefaultWebViewActivity extends BaseMvvmActivity<ActivityDefaultWebV
     private void openPhotograph(boolean isCanFilm){
         JXPermissionExecutor.getInstance().init(this)
                 .permissions(Manifest.permission.CAMERA,Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                .isShowGuideDialog(true, -3005).executor(()->{
+                .isShowGuideDialog(true, JXPermissionExecutor.CAMERA).executor(()->{
                     LogUtils.e("openPhotograph--->开始申请权限");
                     String[] permissions;
                     if (isCanFilm){

@@ -167,7 +167,7 @@ public class DigitalHumanModuleView2 extends RelativeLayout {
         // 需要录音权限后再进入H5页面
         JXPermissionExecutor.getInstance().init(mContext)
                 .permissions(Manifest.permission.RECORD_AUDIO)
-                .isShowGuideDialog(true, -3010)
+                .isShowGuideDialog(true, JXPermissionExecutor.RECORD_AUDIO)
                 .executor(() -> {
                     ShareData.setShareBooleanData("app_enter_into_digital_human_h5_flag", true);
                     ShareData.setShareStringData("key_enter_into_digital_human_h5_url", "");

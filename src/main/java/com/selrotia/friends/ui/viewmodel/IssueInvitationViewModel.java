@@ -108,14 +108,14 @@ public class IssueInvitationViewModel extends BaseViewModel {
                 JXPermissionExecutor.getInstance()
                         .init(context)
                         .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA")
-                        .isShowGuideDialog(true, -3003)
+                        .isShowGuideDialog(true, JXPermissionExecutor.PHOTOS)
                         .executor(() -> openImage(context, mBinding == null ? new ArrayList<>() : mBinding.jcMediaViews.getMediaLists()), () -> {
                         });
             } else if (position == SELECT_VIDEO_OR_RECORD_VIDEO_POSITION) {//选择视频或录制视频
                 JXPermissionExecutor.getInstance()
                         .init(context)
                         .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
-                        .isShowGuideDialog(true, -3004)
+                        .isShowGuideDialog(true, JXPermissionExecutor.VIDEO)
                         .executor(() -> openVideo(context), () -> {
                         });
             }

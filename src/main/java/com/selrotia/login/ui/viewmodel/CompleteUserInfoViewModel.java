@@ -45,7 +45,7 @@ public class CompleteUserInfoViewModel extends BaseViewModel {
         JXPermissionExecutor.getInstance()
                 .init(fragmentActivity)
                 .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .isShowGuideDialog(true, -3003)
+                .isShowGuideDialog(true, JXPermissionExecutor.PHOTOS)
                 .executor(() -> MultimediaTools.openImageUserInfo(fragmentActivity, selImageList, new MultimediaTools.MultimediaCallback() {
                     @Override
                     public void onResult(ArrayList<PhotoModel> resultList, ArrayList<String> selectList, boolean isOrigin, boolean isVideo) {

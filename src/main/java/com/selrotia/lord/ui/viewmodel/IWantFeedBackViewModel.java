@@ -283,7 +283,7 @@ public class IWantFeedBackViewModel extends BaseViewModel {
                 JXPermissionExecutor.getInstance()
                         .init(mView)
                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .isShowGuideDialog(true, -3003)
+                        .isShowGuideDialog(true, JXPermissionExecutor.PHOTOS)
                         .executor(() -> {
                             openImage(mShowImgAdapter.getDataBean(), mView);
                             LogUtils.e("图片:--->" + mShowImgAdapter.getDataBean().toString());

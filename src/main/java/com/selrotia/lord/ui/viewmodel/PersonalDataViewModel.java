@@ -87,7 +87,7 @@ public class PersonalDataViewModel extends BaseViewModel {
     public void openImage(FragmentActivity activity) {
         SensorsDataExecutor.sensorsPersonalWithBtnName(Res.string(R.string.str_sensors_personal_portrait));
         JXPermissionExecutor.getInstance().init(activity).
-                permissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, CAMERA).isShowGuideDialog(true, -3003)
+                permissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, CAMERA).isShowGuideDialog(true, JXPermissionExecutor.PHOTOS)
                 .executor(() ->
                                 EasyPhotos.createAlbum(activity, true, GlideEngine.getInstance())
                                         .enableSystemCamera(false).filter(Type.image()).setCount(1)

@@ -248,7 +248,7 @@ public class UpdateDataViewModel extends BaseViewModel {
                 .getInstance()
                 .init(activity)
                 .permissions(permissions)
-                .isShowGuideDialog(true,-3003)
+                .isShowGuideDialog(true,JXPermissionExecutor.PHOTOS)
                 .executor(() -> {
                     MultimediaTools.openImageUpdateData(activity, new MultimediaTools.MultimediaCallback() {
                         @Override

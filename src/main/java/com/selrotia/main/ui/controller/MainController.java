@@ -95,7 +95,7 @@ public class MainController extends BaseController<MainActivity> {
                     .permissions(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION)
-                    .isShowGuideDialog(true, -3001)
+                    .isShowGuideDialog(true, JXPermissionExecutor.LOCATION)
                     .executor(
                             // 权限都被同意了
                             () -> {

@@ -86,7 +86,7 @@ public class CommuterSmoothBusActivity extends BaseMvcActivity<CommuterSmoothBus
         super.onCreate(savedInstanceState);
         JXPermissionExecutor.getInstance().init(this)
                 .permissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                .isShowGuideDialog(true, -3008)
+                .isShowGuideDialog(true, JXPermissionExecutor.LOCATION_PAGE)
                 .executor(() -> {
                 }, () -> {
                 });

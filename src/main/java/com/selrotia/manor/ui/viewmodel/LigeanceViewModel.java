@@ -128,7 +128,7 @@ public class LigeanceViewModel extends BaseViewModel {
 
     public BindingCommand<FragmentActivity> onScanCommand = command((FragmentActivity fragmentActivity) -> {
         SensorsDataExecutor.sensorsTrackClickTime("Scan");
-        JXPermissionExecutor.getInstance().init(fragmentActivity).permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, -3002).executor(() -> onCaptureCallback.setValue(true), ()->{});
+        JXPermissionExecutor.getInstance().init(fragmentActivity).permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, JXPermissionExecutor.SCAN).executor(() -> onCaptureCallback.setValue(true), ()->{});
     });
 
     public BindingCommand<FragmentActivity> onPaymentCommand = command((FragmentActivity activity) -> {

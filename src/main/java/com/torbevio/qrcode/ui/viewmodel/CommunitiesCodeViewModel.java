@@ -23,7 +23,7 @@ public class CommunitiesCodeViewModel extends BaseViewModel {
 
     public BindingCommand<FragmentActivity> onScanCommand = command(activity -> {
         SensorsDataExecutor.sensorsTrackClickTime("Scan");
-        JXPermissionExecutor.getInstance().init(activity).permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, -3002)
+        JXPermissionExecutor.getInstance().init(activity).permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, JXPermissionExecutor.SCAN)
                 .executor(() ->ARouthUtils.skipScanQrAndroid("type_android_scan_all"),
                         () -> {
                         });

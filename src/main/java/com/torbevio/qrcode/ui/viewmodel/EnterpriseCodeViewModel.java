@@ -47,7 +47,7 @@ public class EnterpriseCodeViewModel extends BaseViewModel {
         JXPermissionExecutor.getInstance()
                 .init(activity)
                 .permissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                .isShowGuideDialog(true, -3002)
+                .isShowGuideDialog(true, JXPermissionExecutor.SCAN)
                 .executor(() -> ARouthUtils.skipScanQrAndroid("type_android_scan_all"), () -> {
                 });
     });

@@ -251,7 +251,7 @@ public class PolymerizationCodeViewModel extends BaseViewModel implements Polyme
     public void processScanLogic(FragmentActivity activity) {
         SensorsDataExecutor.sensorsTrackClickTime("Scan");
         JXPermissionExecutor.getInstance().init(activity)
-                .permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, -3002)
+                .permissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).isShowGuideDialog(true, JXPermissionExecutor.SCAN)
                 .executor(() -> ARouthUtils.skipScanQrAndroid("type_android_scan_all"), () -> {
                 });
 
