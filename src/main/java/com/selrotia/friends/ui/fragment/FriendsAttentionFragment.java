@@ -100,7 +100,7 @@ public class FriendsAttentionFragment extends BaseListMvvmFragment<FriendsAttent
         mViewModel.mInfoMediatorLiveData.observe(this, model -> {
             AuthenticationTools.checkRealNameAuthState(mContext, isRealName -> {
                 if (isRealName) {
-                    mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, model.getPosition(), mBinding.trlListView, "", -1001);
+                    mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, model.getPosition(), mBinding.trlListView, "", SoftKeyboardTools.COMMENT_POST);
                 }
             });
         });

@@ -96,7 +96,7 @@ public class FriendsCityOrientationFragment extends BaseListMvvmFragment<Friends
             if (isAuthenticationed) {
                 int position = info.getPosition();
                 PostListInfoModel postListInfoModel = info.getPostListInfo();
-                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView,"",-1001);
+                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView,"",SoftKeyboardTools.COMMENT_POST);
             }
         }));
         LiveEventBus.get("event_reload_current_list_data", String.class).observe(this, this::reloadCurrentListData);

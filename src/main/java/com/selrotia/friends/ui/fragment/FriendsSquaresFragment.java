@@ -193,7 +193,7 @@ public class FriendsSquaresFragment extends BaseListMvvmFragment<FriendsSquaresV
                 int position = info.getPosition();
                 PostListInfoModel postInfoModel = info.getPostListInfo();
                 String currentCommentSign = "";
-                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, currentCommentSign, -1001);
+                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, currentCommentSign, SoftKeyboardTools.COMMENT_POST);
             }
         }));
 

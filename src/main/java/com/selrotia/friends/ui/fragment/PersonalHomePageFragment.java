@@ -209,7 +209,7 @@ public class PersonalHomePageFragment extends BaseListMvvmFragment<PersonalHomeP
             if (isAuth) {
                 int position = info.getPosition();
                 info.getPostListInfo();
-                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, "", -1001);
+                mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, "", SoftKeyboardTools.COMMENT_POST);
             }
         }));
         //个人基本信息

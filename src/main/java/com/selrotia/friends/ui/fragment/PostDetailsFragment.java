@@ -231,14 +231,14 @@ public class PostDetailsFragment extends BaseListExpandableFragment<PostDetailsV
                 ToastUtils.showToast(R.string.str_please_input_comment);
             } else {
                 int currentType = mTools.getCurrentType();
-                if (currentType == -1002 || currentType == -1003) {
+                if (currentType == SoftKeyboardTools.COMMENT_PARENT || currentType == SoftKeyboardTools.COMMENT_CHILD) {
                     //评论评论
                     int position = mTools.getCurrentPosition();
                     if (position >= 0 && position < mAdapter.getItemCount()) {
                         GlobalCommentModel model = mAdapter.getBaseData().get(position);
                         int insertPos = mViewModel.obtNewlyCommentInsertPosition(position, mAdapter.getBaseData());
                         //回复一级评论取其id，回复二级评论取其parentId
-                        String commentId = (currentType == -1002) ? model.getId() : model.getParentId();
+                        String commentId = (currentType == SoftKeyboardTools.COMMENT_PARENT) ? model.getId() : model.getParentId();
                         mViewModel.reqCommentsOnTheCommentData(mPostId, commitContent, model.getCommentid(), commentId, insertPos);
                         //清空对应position的输入缓存
                         mTools.clearItemCache(position);
@@ -261,10 +261,10 @@ public class PostDetailsFragment extends BaseListExpandableFragment<PostDetailsV
             //一级评论显示评论人，二级评论显示用户名
             if (model.getMultiType() == 1) {
                 replyName = model.getCommentname();
-                replyType = -1002;
+                replyType = SoftKeyboardTools.COMMENT_PARENT;
             } else {
                 replyName = model.getUsername();
-                replyType = -1003;
+                replyType = SoftKeyboardTools.COMMENT_CHILD;
             }
             AuthenticationTools.checkRealNameAuthState(getActivity(), isOk -> {
                 if (isOk) {

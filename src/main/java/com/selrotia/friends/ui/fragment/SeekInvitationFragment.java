@@ -79,7 +79,7 @@ public class SeekInvitationFragment extends BaseListMvvmFragment<FriendsSquaresV
                     .setSendCommand(onSendCommand)
                     .initCommentEditView(mBinding.fraBottom, mBinding.trlListView);
         }
-        mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, 0, mBinding.trlListView, "", -1001);
+        mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, 0, mBinding.trlListView, "", SoftKeyboardTools.COMMENT_POST);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class SeekInvitationFragment extends BaseListMvvmFragment<FriendsSquaresV
                     if (isRealNameAuth) {
                         int position = infoMediatorLiveData.getPosition();
                         infoMediatorLiveData.getPostListInfo();
-                        mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, "", -1001);
+                        mSoftKeyboardTools.showSoftInput(mBinding.fraBottom, position, mBinding.trlListView, "", SoftKeyboardTools.COMMENT_POST);
                     }
                 }));
         LiveEventBus.get("event_search_keyword_with_square", String.class).observe(this, this::onStartSearchKeyword);

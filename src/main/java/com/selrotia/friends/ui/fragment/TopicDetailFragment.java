@@ -131,7 +131,7 @@ public class TopicDetailFragment extends BaseListMvvmFragment<TopicDetailViewMod
                     position,
                     mBinding.trlListView,
                     "",
-                    -1001);
+                    SoftKeyboardTools.COMMENT_POST);
         }));
 
         // 关注某人
