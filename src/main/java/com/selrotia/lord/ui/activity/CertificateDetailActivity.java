@@ -91,7 +91,7 @@ public class CertificateDetailActivity extends BaseMvvmActivity<ActivityCertific
                     if (mDisposable != null) mDisposable.dispose();
                     mDisposable = Tools.timeCountDown(mBinding.tvUnpaidTitle, model.getTimestamp(), "请在%s内支付", () -> {
                         mIsRefresh = true;
-                        mViewModel.reqCancelOrderData(-1003, mCertificateId);
+                        mViewModel.reqCancelOrderData(CertificateDetailViewModel.LIVE_REFRESH_VIEW, mCertificateId);
                     });
                 }
             } else {
@@ -100,16 +100,16 @@ public class CertificateDetailActivity extends BaseMvvmActivity<ActivityCertific
         });
 
         mViewModel.onCancelOrderCallback.observer(this, integer -> {
-            if (integer == -1002) {
+            if (integer == CertificateDetailViewModel.LIVE_STARTED_POPUP) {
                 CerHintDialog.setClick(this, Res.string(R.string.str_confirm_cancel_order),
-                        Res.string(R.string.cancel), Res.string(R.string.sure), null, new BindingCommand<FragmentActivity>(o -> mViewModel.reqCancelOrderData(-1001, mCertificateId)));
-            } else if (integer == -1001) {
+                        Res.string(R.string.cancel), Res.string(R.string.sure), null, new BindingCommand<FragmentActivity>(o -> mViewModel.reqCancelOrderData(CertificateDetailViewModel.LIVE_REQUEST_SUCCESS, mCertificateId)));
+            } else if (integer == CertificateDetailViewModel.LIVE_REQUEST_SUCCESS) {
                 int currentPosition = mBinding.getCurrentPosition();
                 if (currentPosition >= 0) {
                     LiveEventBus.get("event_notice_veh_cer_refresh_item_cancel_status").post(currentPosition);
                 }
                 finish();
-            } else if (integer == -1003) {
+            } else if (integer == CertificateDetailViewModel.LIVE_REFRESH_VIEW) {
                 if (mDisposable != null) mDisposable.dispose();
                 mViewModel.requestVehicleDetailData(mCertificateId);
             }
