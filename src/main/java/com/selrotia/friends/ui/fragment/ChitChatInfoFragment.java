@@ -86,7 +86,7 @@ public class ChitChatInfoFragment extends BaseListMvvmFragment<ChitChatInfoViewM
                 super.onError(e);
                 dissDialog();
                 if (mPage > 0) {
-                    mBinding.jvSmartRecyclerView.setLoadStatus(3);
+                    mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                 }
                 showErrorView();
                 finishRefreshOrLoadMore();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selrotia.cdyzkjc.global.databinding.FragmentBaseListBinding;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseListMvvmFragment;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
@@ -106,7 +105,7 @@ public class FloorProductFragment extends BaseListMvvmFragment<IntegralMallViewM
                 } else {
                     showErrorView();
                     if (mPage > 1) {
-                        ((FragmentBaseListBinding) mBinding).jvSmartRecyclerView.setLoadStatus(3);
+                        mBinding.jvSmartRecyclerView.setLoadStatus(JCRefreshRecyclerView.STATUS_LOAD_FINISH);
                         mPage--; //页码前移动
                     }
                 }
