@@ -95,7 +95,6 @@ public class TopicListFragment extends BaseListMvvmFragment<TopicListViewModel,
                     SensorsDataExecutor.sensorsSearchWithWords(Res.string(R.string.str_topic_detail_title), topicName);
                 });
         mViewModel.clickAttentionTopic.observer(this, topicModel -> {
-            final int indexOf = mAdapter.getDataBean().indexOf(topicModel);
             String isattention = topicModel.getIsattention();
             String targetStatus = TextUtils.equals(isattention, "0") ? "1" : "0";
             mViewModel.reqAttentionToTopic(
