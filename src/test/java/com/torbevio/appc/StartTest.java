@@ -9,8 +9,10 @@ import android.provider.Settings;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.main.R;
 import com.selrotia.main.ui.activity.GuidanceActivity;
 import com.selrotia.main.ui.activity.MainActivity;
+import com.selrotia.main.ui.widget.JCIndicatorView;
 import com.selrotia.tools.utils.DateUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -87,6 +89,9 @@ public class StartTest {
         screen = app.step("tap #tv_right");
         assertTrue(app.current() instanceof GuidanceActivity);
         assertTrue(screen, screen.contains("领地尽享"));
+        JCIndicatorView dots = app.current().findViewById(R.id.jv_indicator_view);
+        dots.setIndicatorCount(3); // the guide's pages counted again
+        assertEquals(3, dots.getChildCount());
     }
 
     @Test

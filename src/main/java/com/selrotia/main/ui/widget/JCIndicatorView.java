@@ -43,6 +43,8 @@ public class JCIndicatorView extends LinearLayout {
     }
 
     private void initIndicatorView() {
+        mImageViews.clear();
+        removeAllViews();
         if (mIndicatorCount > 0) {
             for (int i = 0; i < mIndicatorCount; i++) {
                 ImageView mImageView = new ImageView(getContext());
