@@ -3,12 +3,16 @@ package com.torbevio.appc;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
 import com.selrotia.cdyzkjc.global.tools.UserManager;
+import com.selrotia.cdyzkjc.global.widget.custom.JCBottomNavView;
 import com.selrotia.main.R;
 import com.selrotia.main.ui.activity.GuidanceActivity;
 import com.selrotia.main.ui.activity.MainActivity;
@@ -117,6 +121,26 @@ public class StartTest {
         assertTrue(screen, screen.contains("再按一次退出程序"));
         app.step("back");
         assertTrue(app.exited());
+    }
+
+    // A red point on the first tab is drawn beside that tab, and showing it draws the tab bar again.
+    @Test
+    public void s3_aRedPointShowsBesideItsTab() throws Exception {
+        toMain();
+        JCBottomNavView nav = app.current().findViewById(R.id.jbnv_view);
+        List<Float> xs = new ArrayList<>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(nav.getWidth(), nav.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                xs.add(cx);
+            }
+        };
+        nav.draw(canvas);
+        nav.setRedPoint(true, 0);
+        assertTrue(nav.isDirty());
+        xs.clear();
+        nav.draw(canvas);
+        assertTrue(xs.toString(), xs.size() == 1 && xs.get(0) < nav.getChildAt(0).getRight());
     }
 
     @Test

@@ -322,7 +322,7 @@ public class JCBottomNavView extends LinearLayout {
     public void setRedPoint(boolean isShowRedPoint, int index) {
         mIsShowRedPoint = isShowRedPoint;
         mIndex = index;
-        requestLayout();
+        invalidate();
     }
 
 
@@ -336,7 +336,7 @@ public class JCBottomNavView extends LinearLayout {
             View view = mItemViews.get(mIndex);
             int imageViewWidth = imageView.getWidth();
             imageViewWidth = imageViewWidth / 2;
-            pointX = mScreenWidth / 2 + imageViewWidth;
+            pointX = (int) (view.getX() + imageView.getX()) + imageViewWidth * 2;
             pointY = view.getY() + imageView.getY() + radius;
             LogUtils.e("pointX--->" + pointY);
             canvas.drawCircle(pointX, pointY, radius, mPaint);
