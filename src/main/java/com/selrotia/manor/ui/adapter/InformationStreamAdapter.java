@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
-import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.base.adapter.SuperRecyAdapter;
 import com.selrotia.cdyzkjc.global.base.adapter.SuperViewHolder;
 import com.selrotia.cdyzkjc.global.databinding.command.BindingCommand;
@@ -189,14 +188,13 @@ public class InformationStreamAdapter extends SuperRecyAdapter<InformationStream
 
     //帖子跳转到帖子详情
     public BindingCommand<InformationStreamModel> onPostItemCommand = new BindingCommand<>(model -> {
-        String currentActivityTag = BaseApplication.getInstance().getActivityManage().getTopPageView();
         String id = model.getPostId();
         int position = mDataBean.indexOf(model);
         int index = position < 0 ? -1 : position;
         Bundle bundle = new Bundle();
         bundle.putString("key_post_id", id);
         bundle.putInt("key_post_position", index);
-        bundle.putString("key_top_page", currentActivityTag);
+        bundle.putString("key_top_page", categoryTitle);
         ARouthUtils.skipPath("/module_ifriends/invitation_detail_activity", bundle);
         SensorsDataExecutor.sensorsPromotionList("帖子", model.getPostContent(),index,model.getPostId(),categoryTitle);
     });

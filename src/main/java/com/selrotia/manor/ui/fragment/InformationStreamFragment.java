@@ -114,11 +114,11 @@ public class InformationStreamFragment extends BaseListMvvmFragment<InformationS
             }
         });
 
-        //{2001 position}{2004 praise count}{2003 Y or N}{2007 data notify}
+        //{2001 position}{2004 praise count}{2003 Y or N}{2007 category title}
         LiveEventBus.get("event_pass_back_post_info_to_list", SparseArray.class).observe(this, sparseArray -> {
             String dataNotify = (String) sparseArray.get(2007);
             LogUtils.e("initTransactionProcessing-[InformationStreamFragment]-->" + dataNotify);
-            if (TextUtils.isEmpty(dataNotify)) {
+            if (TextUtils.equals(dataNotify, mCategoryTitle)) {
                 int position = Integer.parseInt((String) sparseArray.get(2001));
                 String praiseCount = (String) sparseArray.get(2004);
                 String isLike = (String) sparseArray.get(2003);
