@@ -80,7 +80,7 @@ public class LicOrderConfirmActivity extends BaseMvvmActivity<ActivityLicOrderCo
         SensorsDataExecutor.sensorsTrackClickTime("PayParkingOrder");
         if (!TextUtils.isEmpty(mPayOrderNum) && !TextUtils.isEmpty(mOneCardType) && TextUtils.equals(mOneCardType, "1") && !TextUtils.isEmpty(mMerchantId)) {
             String commonToken = UserManager.getCommonToken();
-            String deepLinkUrl = String.format("dsmobile://com.crb.ds/mallorderpay?orderId=%s&commonToken=%s&merchantId=%s", mPayOrderNum, commonToken, mMerchantId);
+            String deepLinkUrl = String.format("dsmobile://com.crb.ds/mallorderpay?orderId=%s&commonToken=%s&merchantId=%s", Uri.encode(mPayOrderNum), Uri.encode(commonToken), Uri.encode(mMerchantId));
             try {
                 startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUrl)), INTENT_CODE_ORDER);
             } catch (ActivityNotFoundException e) {
