@@ -470,11 +470,11 @@ public abstract class BaseActivity<VDB extends ViewDataBinding>
     }
 
     public void goWebPageByARouter(String url,String webUrl){
-        ARouter.getInstance().build(url).navigation(mActivity);
+        ARouter.getInstance().build(url).withString("web_url",webUrl).navigation(mActivity);
     }
 
     public void goWebPageWithTitleByARouter(String url,String webUrl,String title){
-        ARouter.getInstance().build(url).navigation(mActivity);
+        ARouter.getInstance().build(url).withString("web_url",webUrl).withString("web_title",title).navigation(mActivity);
     }
 
     public Postcard getARouter(String path){
