@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.selrotia.cdyzkjc.global.R;
+import com.selrotia.cdyzkjc.global.constant.Urls;
 import com.selrotia.cdyzkjc.global.databinding.ActivityMetaverseWebViewBinding;
 import com.selrotia.cdyzkjc.global.interfaces.BasePageSet;
 import com.selrotia.cdyzkjc.global.schema.mvvm.BaseMvvmActivity;
@@ -60,13 +61,13 @@ public class MetaverseWebViewActivity extends BaseMvvmActivity<ActivityMetaverse
             String web_url = data.getQueryParameter("web_url");
             String title = data.getQueryParameter("title");
 
-            //判断是否登录
-            if (UserManager.isLogin()) {
+            //判断是否登录，且只打开本应用的页面
+            if (UserManager.isLogin() && (TextUtils.isEmpty(web_url) || web_url.startsWith(Urls.getUrl()))) {
                 mWebUrl = web_url;
                 withTitleType = TextUtils.isEmpty(title) ? 1002 : 1001;
                 mWebTitle = title;
             } else {
-                //未登录时打开应用启动页
+                //未登录或非本应用页面时打开应用启动页
                 PackageManager packageManager = getPackageManager();
                 Intent appIntent = new Intent();
                 appIntent = packageManager.getLaunchIntentForPackage(getApplicationContext().getPackageName());
