@@ -245,8 +245,8 @@ public class BaseSplashActivity extends BaseActivity<ActivityBaseSplashBinding> 
             privacyPolicyDialog.dismiss();
             ShareData.setShareStringData("is_privacy_policy_dialog", "yes");
             mIsConsent = true;
-            nextPage();
             initExtracted();
+            nextPage();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
