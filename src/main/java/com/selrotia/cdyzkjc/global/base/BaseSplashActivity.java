@@ -1,6 +1,7 @@
 package com.selrotia.cdyzkjc.global.base;
 
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -13,6 +14,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.util.Base64;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +61,7 @@ import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
+import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -333,10 +336,17 @@ public class BaseSplashActivity extends BaseActivity<ActivityBaseSplashBinding> 
      */
     private void initRealm() {
         Realm.init(this);
-        String key = Res.string(R.string.str_realm_encryption_key);
+        SharedPreferences sp = getSharedPreferences("realm", MODE_PRIVATE);
+        String key = sp.getString("encryption_key", null);
+        if (key == null) {
+            byte[] bytes = new byte[64];
+            new SecureRandom().nextBytes(bytes);
+            key = Base64.encodeToString(bytes, Base64.NO_WRAP);
+            sp.edit().putString("encryption_key", key).commit();
+        }
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 .name("i_friends.realm")
-                .encryptionKey(key.getBytes())
+                .encryptionKey(Base64.decode(key, Base64.NO_WRAP))
                 .deleteRealmIfMigrationNeeded()
                 .build());
     }
