@@ -24,6 +24,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.SurfaceHolder;
@@ -45,6 +46,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selrotia.cameralibrary.crop.CameraUtils;
+import com.selrotia.cdyzkjc.global.base.BaseActivity;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
 import com.selrotia.cdyzkjc.global.function.qrcode.activity.CaptureActivity;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
@@ -113,7 +115,8 @@ public class GlobalJobsTest {
         endBackend(server);
     }
 
-    // The web route opens the page with its title, loads the URL, and the JS bridge answers a call.
+    // The web route opens the page with its title, loads the URL, and the JS bridge answers a call; a screen's own web
+    // page calls hand the page its URL and title.
     @Test
     public void g1_webPageLoadsAndBridgeAnswers() throws Exception {
         String url = server.getUrl() + "h5/apps/news";
@@ -128,6 +131,13 @@ public class GlobalJobsTest {
         bridge.jsSystemVersion();
         idle();
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().startsWith("jsbridge('jsSystemVersion'"));
+
+        ((BaseActivity<?>) page).goWebPageByARouter(ARouthUtils.PATH_DEFAULT_WEB, url);
+        assertEquals(url, nextStarted().getStringExtra("web_url"));
+        ((BaseActivity<?>) page).goWebPageWithTitleByARouter(ARouthUtils.PATH_DEFAULT_WEB, url, "园区新闻");
+        Activity titled = Robolectric.buildActivity(DefaultWebViewActivity.class, nextStarted()).setup().get();
+        assertTrue(shows(titled, "园区新闻"));
+        assertEquals(url, shadowOf(findAll(titled.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl());
     }
 
     // After logging out, the previous user's enterprise and space are gone, and a web page asking for the user's info
@@ -201,6 +211,21 @@ public class GlobalJobsTest {
         assertEquals(MetaverseWebViewActivity.class.getName(), opened.getComponent().getClassName());
         Activity metaverse = Robolectric.buildActivity(MetaverseWebViewActivity.class, opened).setup().get();
         assertEquals(url, shadowOf(findAll(metaverse.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl());
+    }
+
+    // A link into the metaverse page loads an address of the app's own pages; another site's address is not loaded
+    // and the app's start opens instead.
+    @Test
+    public void g3_linkIntoTheMetaversePageLoadsOnlyTheAppsOwnPages() {
+        String own = server.getUrl() + "h5/apps/metaverse";
+        for (String webUrl : new String[]{own, "https://example.com/page"}) {
+            Intent link = new Intent(RuntimeEnvironment.getApplication(), MetaverseWebViewActivity.class)
+                    .setData(Uri.parse("app://metaverse?web_url=" + Uri.encode(webUrl))).putExtra("web_with_title_type", 1002);
+            Activity page = Robolectric.buildActivity(MetaverseWebViewActivity.class, link).setup().get();
+            String loaded = shadowOf(findAll(page.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+            assertEquals(webUrl.equals(own) ? own : null, loaded);
+            assertEquals(!webUrl.equals(own), page.isFinishing());
+        }
     }
 
     // The digital human page's calls under MainJsInterface's name reach the app: its loaded call hides the loading
