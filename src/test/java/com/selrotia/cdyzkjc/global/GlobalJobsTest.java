@@ -36,6 +36,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,8 +47,13 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.selrotia.cameralibrary.crop.CameraUtils;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
+import com.selrotia.cdyzkjc.global.base.adapter.MultiSuperRecyAdapter;
+import com.selrotia.cdyzkjc.global.base.adapter.SuperViewHolder;
 import com.selrotia.cdyzkjc.global.function.qrcode.activity.CaptureActivity;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
+import com.selrotia.cdyzkjc.global.schema.mvp.BaseModel;
+import com.selrotia.cdyzkjc.global.schema.mvp.BasePresenter;
+import com.selrotia.cdyzkjc.global.schema.mvp.proxy.IBaseView;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ImagePreviewUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
@@ -59,6 +65,8 @@ import com.selrotia.cdyzkjc.global.web.MetaverseWebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewActivity;
 import com.selrotia.cdyzkjc.global.web.WebViewDigitalH5Activity;
 import com.selrotia.cdyzkjc.global.web.jsInterfaces.impl.MainJsInterface;
+import com.selrotia.cdyzkjc.global.web.sharedialog.DefWebDialogShareAdapter;
+import com.selrotia.cdyzkjc.global.web.sharedialog.DefWebShareDialogModel;
 import com.selrotia.cdyzkjc.global.widget.absview.ViewWrpper;
 import com.selrotia.cdyzkjc.global.widget.custom.JCRefreshRecyclerView;
 import com.selrotia.cdyzkjc.global.widget.custom.JCSearchView;
@@ -359,6 +367,53 @@ public class GlobalJobsTest {
         idle();
         assertTrue(texts(list).contains("第34行"));
         assertFalse(texts(list).contains("没有更多了"));
+    }
+
+    // Rows put in above a list's shown rows all count, and a shown row's tap still gives its own item.
+    @Test
+    public void g8_rowsPutInAboveCountAndShownRowsKeepTheirItem() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(page);
+        page.setContentView(list);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        DefWebDialogShareAdapter adapter = new DefWebDialogShareAdapter(page, BR.model);
+        adapter.update(DefWebShareDialogModel.getData());
+        List<DefWebShareDialogModel> tapped = new ArrayList<>();
+        adapter.addItemClickListener((holder, value) -> tapped.add(value));
+        list.setAdapter(adapter);
+        idle();
+        DefWebShareDialogModel friends = adapter.getDataBean().get(0);
+        adapter.addDataWithPosition(0, DefWebShareDialogModel.getData());
+        idle();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(Arrays.asList(friends), tapped);
+
+        MultiSuperRecyAdapter<String, ViewDataBinding, ViewDataBinding> multi = new MultiSuperRecyAdapter<String, ViewDataBinding, ViewDataBinding>(page, BR.model) {
+            protected int getLayoutId() { return 0; }
+            protected void onBindView(SuperViewHolder holder, int position) { }
+        };
+        int[] inserted = new int[1];
+        multi.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
+        });
+        multi.addDataWithPosition(0, Arrays.asList("甲", "乙"));
+        assertEquals(2, inserted[0]);
+    }
+
+    // A presenter whose model has no plain constructor fails when the page binds it, not later on an empty model.
+    @Test
+    public void mvp_presenterWithoutItsModelFailsWhenBound() {
+        BasePresenter<IBaseView, BaseModel> presenter = new BasePresenter<IBaseView, BaseModel>() { };
+        IBaseView view = new IBaseView() {
+            public void showLoading() { }
+            public void dismissLoading() { }
+        };
+        try {
+            presenter.attachView(view);
+            fail();
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof InstantiationException);
+        }
     }
 
     // The search page takes a keyword with a space in it, and the topic search box keeps a keyword to 50 characters.

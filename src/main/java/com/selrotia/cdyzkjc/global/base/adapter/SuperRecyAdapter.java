@@ -108,19 +108,20 @@ public abstract class SuperRecyAdapter<T, VDB extends ViewDataBinding> extends R
      */
     @SuppressLint("ClickableViewAccessibility")
     protected void setListener(SuperViewHolder<VDB> holder, int position) {
+        T item = mDataBean.get(position);
         if (mItemClickListener != null) {
             holder.itemView.setOnClickListener(view -> {
                 if (AntiShakeUtils.isInvalidClick(view)) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
-                mItemClickListener.OnItemClick(holder, mDataBean.get(position));
+                mItemClickListener.OnItemClick(holder, item);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
         }
         if (mItemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(view -> {
-                mItemLongClickListener.OnItemLongClick(holder, mDataBean.get(position));
+                mItemLongClickListener.OnItemLongClick(holder, item);
                 return true;
             });
         }
@@ -195,7 +196,7 @@ public abstract class SuperRecyAdapter<T, VDB extends ViewDataBinding> extends R
     public void addDataWithPosition(int startPosition, List<T> data) {
         if (mDataBean != null) {
             mDataBean.addAll(startPosition, data);
-            notifyItemInserted(startPosition);
+            notifyItemRangeInserted(startPosition, data.size());
         }
     }
 
