@@ -134,7 +134,7 @@ public abstract class MultiSuperRecyAdapter<T, typeOne extends ViewDataBinding, 
     public void addDataWithPosition(int startPosition, List<T> data) {
         if (mDataBean != null) {
             mDataBean.addAll(startPosition, data);
-            notifyItemInserted(startPosition);
+            notifyItemRangeInserted(startPosition, data.size());
         }
     }
 
