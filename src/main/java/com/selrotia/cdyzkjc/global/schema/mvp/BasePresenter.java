@@ -69,7 +69,7 @@ public class BasePresenter<V, M> {
                 //通过空参构造方法创建model实例
                 mModel = clazz.newInstance();
             } catch (IllegalAccessException | InstantiationException e) {
-                e.printStackTrace();
+                throw new RuntimeException("Cannot create model " + actualTypeArguments[1], e);
             }
         }
 
