@@ -147,7 +147,7 @@ public class CustomViewAdapter {
     /**
      * 1：已关注，其他为未关注 个人
      */
-    @BindingAdapter(value = "model_attention")
+    @BindingAdapter(value = "model_attention_personal")
     public static void setPersonalAttentionState(TextView attentionView, String attentionState) {
         boolean checkStatus = TextUtils.equals(attentionState, "1");
         attentionView.setTextColor(checkStatus ? Res.color(R.color.color_theme) : Res.color(R.color.white));
