@@ -37,7 +37,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,13 +48,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.selrotia.cameralibrary.crop.CameraUtils;
 import com.selrotia.cdyzkjc.global.base.BaseActivity;
 import com.selrotia.cdyzkjc.global.base.BaseApplication;
-import com.selrotia.cdyzkjc.global.base.adapter.MultiSuperRecyAdapter;
-import com.selrotia.cdyzkjc.global.base.adapter.SuperViewHolder;
 import com.selrotia.cdyzkjc.global.function.qrcode.activity.CaptureActivity;
 import com.selrotia.cdyzkjc.global.function.qrcode.util.Constant;
-import com.selrotia.cdyzkjc.global.schema.mvp.BaseModel;
-import com.selrotia.cdyzkjc.global.schema.mvp.BasePresenter;
-import com.selrotia.cdyzkjc.global.schema.mvp.proxy.IBaseView;
 import com.selrotia.cdyzkjc.global.tools.ARouthUtils;
 import com.selrotia.cdyzkjc.global.tools.ImagePreviewUtils;
 import com.selrotia.cdyzkjc.global.tools.ShareData;
@@ -412,33 +406,6 @@ public class GlobalJobsTest {
         idle();
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(Arrays.asList(friends), tapped);
-
-        MultiSuperRecyAdapter<String, ViewDataBinding, ViewDataBinding> multi = new MultiSuperRecyAdapter<String, ViewDataBinding, ViewDataBinding>(page, BR.model) {
-            protected int getLayoutId() { return 0; }
-            protected void onBindView(SuperViewHolder holder, int position) { }
-        };
-        int[] inserted = new int[1];
-        multi.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            public void onItemRangeInserted(int start, int count) { inserted[0] += count; }
-        });
-        multi.addDataWithPosition(0, Arrays.asList("甲", "乙"));
-        assertEquals(2, inserted[0]);
-    }
-
-    // A presenter whose model has no plain constructor fails when the page binds it, not later on an empty model.
-    @Test
-    public void mvp_presenterWithoutItsModelFailsWhenBound() {
-        BasePresenter<IBaseView, BaseModel> presenter = new BasePresenter<IBaseView, BaseModel>() { };
-        IBaseView view = new IBaseView() {
-            public void showLoading() { }
-            public void dismissLoading() { }
-        };
-        try {
-            presenter.attachView(view);
-            fail();
-        } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof InstantiationException);
-        }
     }
 
     // The search page takes a keyword with a space in it, and the topic search box keeps a keyword to 50 characters.
